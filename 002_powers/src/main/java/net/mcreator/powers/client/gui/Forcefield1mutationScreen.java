@@ -1,0 +1,88 @@
+package net.mcreator.powers.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.powers.world.inventory.Forcefield1mutationMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Fixed-size screen for a Forcefield1mutationMenu: layered textures, two translated labels and one
+ * hover tooltip.
+ */
+public class Forcefield1mutationScreen extends AbstractContainerScreen<Forcefield1mutationMenu> {
+	private final static HashMap<String, Object> guistate = Forcefield1mutationMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public Forcefield1mutationScreen(Forcefield1mutationMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// Also used in m_7286_ as both drawn size and texture size of the background.
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("powers_awakened:textures/screens/forcefield_1mutation.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		// The tooltip check runs last so the tooltip paints over slots and labels.
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+		// Bounds are exclusive. With f_97735_ = 100, only mouseX 114..136 triggers it.
+		if (mouseX > f_97735_ + 13 && mouseX < f_97735_ + 37 && mouseY > f_97736_ + 41 && mouseY < f_97736_ + 65)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.powers_awakened.forcefield_1mutation.tooltip_create_a_purple_barrier_that_pro"), mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// Reset tint and enable blending for the translucent layers; blending is disabled again
+		// before returning.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		// Drawn after the background and overhanging it by 7 px above and 9 px below (-7 + 182 =
+		// 175 against 166).
+		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ - 2, this.f_97736_ - 7, 0, 0, 176, 182, 176, 182);
+		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/purple_forcefield.png"), this.f_97735_ + 13, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/blue_class_threat.png"), this.f_97735_ + 128, this.f_97736_ + 12, 0, 0, 24, 8, 24, 8);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key 256 is swallowed with true, so the superclass never handles it.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// Coordinates are panel-relative; -1 is opaque white.
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.powers_awakened.forcefield_1mutation.label_mutation"), 37, 10, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.powers_awakened.forcefield_1mutation.label_barriershield"), 14, 30, -1, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+	}
+}

@@ -1,0 +1,96 @@
+package net.mcreator.powers.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.powers.world.inventory.SelfDetonatemutationguiMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Mutation panel with three labelled rows, each with its own hover tooltip.
+ */
+public class SelfDetonatemutationguiScreen extends AbstractContainerScreen<SelfDetonatemutationguiMenu> {
+
+	private final static HashMap<String, Object> guistate = SelfDetonatemutationguiMenu.guistate;
+
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public SelfDetonatemutationguiScreen(SelfDetonatemutationguiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("powers_awakened:textures/screens/self_detonatemutationgui.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		// Later calls paint over earlier ones, so the tooltips below are drawn on top of
+		// everything.
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+		// All three boxes share x 13..37 and cover y 41..65, 78..102 and 113..137. The ranges are
+		// disjoint, so at most one tooltip shows. The bounds are exclusive, so an edge pixel such
+		// as mouseX = f_97735_ + 13 shows nothing.
+		if (mouseX > this.f_97735_ + 13 && mouseX < this.f_97735_ + 37 && mouseY > this.f_97736_ + 41 && mouseY < this.f_97736_ + 65)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.powers_awakened.self_detonatemutationgui.tooltip_create_a_purple_barrier_that_pro"), mouseX, mouseY);
+		if (mouseX > this.f_97735_ + 13 && mouseX < this.f_97735_ + 37 && mouseY > this.f_97736_ + 78 && mouseY < this.f_97736_ + 102)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.powers_awakened.self_detonatemutationgui.tooltip_create_an_explosion_through_your"), mouseX, mouseY);
+		if (mouseX > this.f_97735_ + 13 && mouseX < this.f_97735_ + 37 && mouseY > this.f_97736_ + 113 && mouseY < this.f_97736_ + 137)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.powers_awakened.self_detonatemutationgui.tooltip_create_an_explosion_underneath"), mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		// Drawn after the panel image so it covers it. At offset (-2, -7) and height 182, it
+		// reaches 9 pixels below the panel.
+		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ - 2, this.f_97736_ - 7, 0, 0, 176, 182, 176, 182);
+		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/self_detonate_icon.png"), this.f_97735_ + 13, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
+		// The badge is drawn last, so neither larger image hides it.
+		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/blue_class_threat.png"), this.f_97735_ + 128, this.f_97736_ + 12, 0, 0, 24, 8, 24, 8);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 is handled here and returns true, so the superclass never receives it.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// -1 is opaque white. The label positions are relative to the panel.
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.powers_awakened.self_detonatemutationgui.label_mutation"), 46, 11, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.powers_awakened.self_detonatemutationgui.label_barriershield"), 14, 30, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.powers_awakened.self_detonatemutationgui.label_arm_blast"), 12, 66, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.powers_awakened.self_detonatemutationgui.label_blast_drall"), 9, 103, -1, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+	}
+}

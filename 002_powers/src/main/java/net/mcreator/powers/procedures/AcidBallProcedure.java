@@ -1,0 +1,131 @@
+package net.mcreator.powers.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.powers.PowersAwakenedMod;
+import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
+import net.mcreator.powers.network.PowersAwakenedModVariables;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Moves a stepped acid shot from the caster towards the block they look at, hurting entities it
+ * passes.
+ */
+public class AcidBallProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		double delay = 0;
+		double size = 0;
+		double precision = 0;
+		double cooldown = 0;
+		double width = 0;
+		double range = 0;
+		double speed = 0;
+		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Acid")) {
+			cooldown = 2;
+			speed = 3;
+			precision = 5;
+			width = 1;
+			size = 1;
+			range = 15;
+			delay = 0;
+			// These persistent-data keys hold the shot's state, which every queued step reads and
+			// advances.
+			entity.getPersistentData().m_128347_("range", 0);
+			entity.getPersistentData().m_128347_("sx", entity.m_20185_());
+			entity.getPersistentData().m_128347_("sy", (entity.m_20186_() + 1.2));
+			entity.getPersistentData().m_128347_("sz", entity.m_20189_());
+			// Target is the block hit along the view ray, up to range blocks away
+			entity.getPersistentData().m_128347_("tx", (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(range)),
+					ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_()));
+			entity.getPersistentData().m_128347_("ty", (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(range)),
+					ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_()));
+			entity.getPersistentData().m_128347_("tz", (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(range)),
+					ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()));
+			// This is the straight-line distance from the start to the target. Target coordinates
+			// are whole block numbers, so the target is the block's corner rather than the hit
+			// point.
+			entity.getPersistentData().m_128347_("range",
+					(Math.sqrt(Math.pow((entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx")), 2)
+							+ Math.pow((entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty")), 2)
+							+ Math.pow((entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")), 2))));
+			// x+, y+ and z+ form a unit vector from the target back to the start, which is why
+			// each step multiplies by -0.2. If range is 0 these become NaN, but the loop then
+			// queues nothing.
+			entity.getPersistentData().m_128347_("x+", ((entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx"))
+					/ entity.getPersistentData().m_128459_("range")));
+			entity.getPersistentData().m_128347_("y+", ((entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty"))
+					/ entity.getPersistentData().m_128459_("range")));
+			entity.getPersistentData().m_128347_("z+", ((entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz"))
+					/ entity.getPersistentData().m_128459_("range")));
+			// Size and width become 0.2. The hit box below grows by ceil(0.2 + 0.2) / 2 = 0.5,
+			// giving a one-block cube.
+			size = (size / 5);
+			entity.getPersistentData().m_128347_("size", size);
+			width = (width / 5);
+			entity.getPersistentData().m_128347_("width", width);
+			// range * 5 steps of 0.2 blocks cover the full distance. For example, range 10 gives
+			// 50 steps.
+			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
+				// 5 + 3 / 5 = 5.6, which truncates to 5 ticks. It does not depend on index0, so
+				// every step gets the same delay.
+				delay = precision + (speed / precision);
+				PowersAwakenedMod.queueServerWork((int) delay, () -> {
+					// Step the projectile position towards the target
+					{
+						final String _tagName = "sx";
+						final double _injtval = (entity.getPersistentData().m_128459_("sx") + (entity.getPersistentData().m_128459_("x+") * -0.2));
+						entity.getPersistentData().m_128347_(_tagName, _injtval);
+					}
+					{
+						final String _tagName = "sy";
+						final double _injtval = (entity.getPersistentData().m_128459_("sy") + (entity.getPersistentData().m_128459_("y+") * -0.2));
+						entity.getPersistentData().m_128347_(_tagName, _injtval);
+					}
+					{
+						final String _tagName = "sz";
+						final double _injtval = (entity.getPersistentData().m_128459_("sz") + (entity.getPersistentData().m_128459_("z+") * -0.2));
+						entity.getPersistentData().m_128347_(_tagName, _injtval);
+					}
+					// Particles are sent only on the server side.
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.ACID_GOOP.get()),
+								(entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
+								(entity.getPersistentData().m_128459_("sz")), 4, entity.getPersistentData().m_128459_("width"), entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);
+					{
+						Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")));
+						List<Entity> _entfound = world.m_6443_(Entity.class,
+								new AABB(_center, _center).m_82400_((Math.ceil(entity.getPersistentData().m_128459_("width") + entity.getPersistentData().m_128459_("size"))) / 2),
+								e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+						for (Entity entityiterator : _entfound) {
+							// Every other entity in the box takes 6 damage per step, except
+							// experience orbs and dropped items.
+							if (!(entity == entityiterator)) {
+								if (!(entityiterator instanceof ExperienceOrb)) {
+									if (!(entityiterator instanceof ItemEntity)) {
+										entityiterator
+												.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 6);
+									}
+								}
+							}
+						}
+					}
+				});
+			}
+		}
+	}
+}

@@ -1,0 +1,129 @@
+package net.mcreator.powers.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.powers.PowersAwakenedMod;
+import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
+import net.mcreator.powers.network.PowersAwakenedModVariables;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registered on the Forge event bus, so onPlayerTick runs for every player on every tick.
+ */
+@Mod.EventBusSubscriber
+public class AcidSprayProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		// Player ticks fire in both a START and an END phase. Handling only END runs the beam
+		// logic once per tick.
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event, event.player.m_9236_(), event.player);
+		}
+	}
+
+	public static void execute(LevelAccessor world, Entity entity) {
+		execute(null, world, entity);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// This runs every tick while the mutation is "Acid" and the "Acid torrent" flag stays
+		// true, so a new beam is queued each tick until the flag is cleared.
+		if (((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation)
+				.equals("Acid") && entity.getPersistentData().m_128471_("Acid torrent")) {
+			double size = 0;
+			double precision = 0;
+			double cooldown = 0;
+			double size2 = 0;
+			double range = 0;
+			double delai = 0;
+			double speed = 0;
+			cooldown = 2;
+			speed = 3;
+			precision = 5;
+			size2 = 1;
+			size = 1;
+			range = 50;
+			delai = 0;
+			// All beam state lives in the entity's persistent data under sx/sy/sz, tx/ty/tz,
+			// x+/y+/z+, size and width. Every queued step reads and writes these same keys, so a
+			// new cast overwrites the path of steps still pending.
+			entity.getPersistentData().m_128347_("range", 0);
+			entity.getPersistentData().m_128347_("sx", (entity.m_20185_()));
+			entity.getPersistentData().m_128347_("sy", ((entity.m_20186_()) + 1.2));
+			entity.getPersistentData().m_128347_("sz", (entity.m_20189_()));
+			// The target is the block position of the first block outline hit within range (50)
+			// along the look direction. The same ray is cast three times, once per axis.
+			entity.getPersistentData().m_128347_("tx", ((entity.m_9236_()
+					.m_45547_(new ClipContext(entity.m_20299_(1f), (entity.m_20299_(1f)).m_82549_((entity.m_20252_(1f)).m_82490_(range)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+					.m_82425_().m_123341_())));
+			entity.getPersistentData().m_128347_("ty", ((entity.m_9236_()
+					.m_45547_(new ClipContext(entity.m_20299_(1f), (entity.m_20299_(1f)).m_82549_((entity.m_20252_(1f)).m_82490_(range)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+					.m_82425_().m_123342_())));
+			entity.getPersistentData().m_128347_("tz", ((entity.m_9236_()
+					.m_45547_(new ClipContext(entity.m_20299_(1f), (entity.m_20299_(1f)).m_82549_((entity.m_20252_(1f)).m_82490_(range)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+					.m_82425_().m_123343_())));
+			entity.getPersistentData().m_128347_("range",
+					Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx"), 2) + Math.pow(entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty"), 2)
+							+ Math.pow(entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz"), 2)));
+			// This is the unit vector from the target back to the start, and each step adds it
+			// times -0.2 to move toward the target. A range of 0 divides by zero here, but then
+			// the loop below runs zero times.
+			entity.getPersistentData().m_128347_("x+", (entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx")) / (entity.getPersistentData().m_128459_("range")));
+			entity.getPersistentData().m_128347_("y+", (entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty")) / (entity.getPersistentData().m_128459_("range")));
+			entity.getPersistentData().m_128347_("z+", (entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / (entity.getPersistentData().m_128459_("range")));
+			entity.getPersistentData().m_128347_("size", (size / 10));
+			entity.getPersistentData().m_128347_("width", (size2 / 10));
+			// With 5 steps per block at 0.2 blocks each, the steps cover the whole distance. For
+			// example, range 50 gives 250 steps, and 250 × 0.2 = 50 blocks.
+			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
+				// 5 + 3 / 5 = 5.6, truncated to 5, so every step is queued with the same 5-tick
+				// delay.
+				delai = precision + speed / precision;
+				PowersAwakenedMod.queueServerWork((int) delai, () -> {
+					entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * -0.2));
+					entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * -0.2));
+					entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * -0.2));
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.ACIDSPLASHS.get()), (entity.getPersistentData().m_128459_("sx")),
+								(entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), 4, (entity.getPersistentData().m_128459_("width") * 1),
+								(entity.getPersistentData().m_128459_("size") * 1), (entity.getPersistentData().m_128459_("width") * 1), 0);
+					{
+						Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")));
+						// The box half-size is ceil(0.1 + 0.1) / 2 = 0.5, which gives a one-block
+						// cube around the current point.
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(Math.ceil((entity.getPersistentData().m_128459_("width") + entity.getPersistentData().m_128459_("size"))) / 2), e -> true)
+								.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+						for (Entity entityiterator : _entfound) {
+							// The caster, experience orbs and dropped items are skipped.
+							// Everything else in the box takes 8 damage from each step that
+							// reaches it.
+							if (!(entity == entityiterator) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 8);
+							}
+						}
+					}
+				});
+			}
+		}
+	}
+}

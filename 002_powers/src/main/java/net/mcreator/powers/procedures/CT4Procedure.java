@@ -1,0 +1,14 @@
+package net.mcreator.powers.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class CT4Procedure {
+	/**
+	 * Returns the "Ability4Timer" value as text, or "" for a null entity.
+	 */
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "" + entity.getPersistentData().m_128459_("Ability4Timer");
+	}
+}
