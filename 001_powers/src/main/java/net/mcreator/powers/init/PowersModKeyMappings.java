@@ -1,6 +1,6 @@
 package net.mcreator.powers.init;
 
-import net.mcreator.powers.PowersMod;
+import net.mcreator.powers.PowersAwakenedMod;
 import net.mcreator.powers.network.PowerActive1Message;
 import net.mcreator.powers.network.PowerActive2Message;
 import net.minecraft.client.KeyMapping;
@@ -37,12 +37,12 @@ public class PowersModKeyMappings {
 				if (event.getKey() == POWER_ACTIVE_1.getKey().m_84873_() && event.getAction() == 1) {
 					// The message goes to the server, and pressAction also runs locally with the
 					// same (0, 0) arguments, so the action runs on both sides.
-					PowersMod.PACKET_HANDLER.sendToServer(new PowerActive1Message(0, 0));
+					PowersAwakenedMod.PACKET_HANDLER.sendToServer(new PowerActive1Message(0, 0));
 					PowerActive1Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
 
 				if (event.getKey() == POWER_ACTIVE_2.getKey().m_84873_() && event.getAction() == 1) {
-					PowersMod.PACKET_HANDLER.sendToServer(new PowerActive2Message(0, 0));
+					PowersAwakenedMod.PACKET_HANDLER.sendToServer(new PowerActive2Message(0, 0));
 					PowerActive2Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
 			}

@@ -1,6 +1,6 @@
 package net.mcreator.powers.procedures;
 
-import net.mcreator.powers.network.PowersModVariables;
+import net.mcreator.powers.network.PowersAwakenedModVariables;
 import net.minecraft.Util;
 import net.minecraft.network.chat.ChatType;
 import net.minecraft.network.chat.TextComponent;
@@ -18,7 +18,7 @@ public class GetPowerCommandExecutedProcedure {
 		if (!world.m_5776_()) {
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 			if (mcserv != null)
-				mcserv.m_6846_().m_11264_(new TextComponent((entity.getCapability(PowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersModVariables.PlayerVariables())).playerPower), ChatType.SYSTEM, Util.f_137441_);
+				mcserv.m_6846_().m_11264_(new TextComponent((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower), ChatType.SYSTEM, Util.f_137441_);
 		}
 	}
 }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import net.mcreator.powers.network.PowersModVariables;
+import net.mcreator.powers.network.PowersAwakenedModVariables;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -24,7 +24,7 @@ public class PowerActive1OnKeyPressedProcedure {
 		double wirlpoolSpeed = 1;
 		// The comparison uses equals, so it is case-sensitive: "fire" matches no branch and
 		// nothing happens.
-		if ((entity.getCapability(PowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersModVariables.PlayerVariables())).playerPower.equals("Fire")) {
+		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("Fire")) {
 			Entity _ent = entity;
 			// The summon needs m_5776_ to be false and a server to be present, while the hand
 			// swing below runs either way.
@@ -33,7 +33,7 @@ public class PowerActive1OnKeyPressedProcedure {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).m_21011_(InteractionHand.MAIN_HAND, true);
 			}
-		} else if ((entity.getCapability(PowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersModVariables.PlayerVariables())).playerPower.equals("Water")) {
+		} else if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("Water")) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				// The box is the point grown by 5 on each side, a 10-block cube. The filter
@@ -60,7 +60,7 @@ public class PowerActive1OnKeyPressedProcedure {
 					}
 				}
 			}
-		} else if ((entity.getCapability(PowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersModVariables.PlayerVariables())).playerPower.equals("Air")) {
+		} else if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("Air")) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(new Object() {
@@ -74,7 +74,7 @@ public class PowerActive1OnKeyPressedProcedure {
 					entityiterator.m_20334_(entity.m_20184_().m_7096_() + 0, entity.m_20184_().m_7098_() + 2.5, entity.m_20184_().m_7094_() + 0);
 				}
 			}
-		} else if ((entity.getCapability(PowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersModVariables.PlayerVariables())).playerPower.equals("Effect")) {
+		} else if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("Effect")) {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19596_, 600, 1, false, true));
 			}

@@ -4,9 +4,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import net.mcreator.powers.PowersMod;
-import net.mcreator.powers.init.PowersModMobEffects;
-import net.mcreator.powers.network.PowersModVariables;
+import net.mcreator.powers.PowersAwakenedMod;
+import net.mcreator.powers.init.PowersAwakenedModMobEffects;
+import net.mcreator.powers.network.PowersAwakenedModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -21,14 +21,14 @@ public class PowerActive2OnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		double temp = 0;
-		if ((entity.getCapability(PowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersModVariables.PlayerVariables())).playerPower.equals("Fire")) {
+		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("Fire")) {
 			// Example: a value of 0.8 gives 81, halved to 40.5 when the day check fails, times 4
 			// in f_46429_, then truncated by (int). The (int) casts round toward zero, so x = -0.5
 			// maps to block 0, not -1. A non-Level world is treated as f_46428_ with factor 0.5.
 			temp = ((world.m_46857_(new BlockPos((int) x, (int) y, (int) z)).m_47505_(new BlockPos((int) x, (int) y, (int) z))) * 100 + 1)
 					* (world instanceof Level _lvl5 && (_lvl5.m_46461_() && world.m_46861_(new BlockPos((int) x, (int) y, (int) z))) ? 1 : 0.5)
 					* ((world instanceof Level _lvl7 ? _lvl7.m_46472_() : Level.f_46428_) == Level.f_46429_ ? 4 : 1);
-			PowersMod.LOGGER.info(temp);
+			PowersAwakenedMod.LOGGER.info(temp);
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				// This is the same 10-block cube as above, so the caller also receives m_20254_.
@@ -41,17 +41,17 @@ public class PowerActive2OnKeyPressedProcedure {
 					entityiterator.m_20254_((int) temp);
 				}
 			}
-		} else if ((entity.getCapability(PowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersModVariables.PlayerVariables())).playerPower.equals("Water")) {
+		} else if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("Water")) {
 			// Horizontal velocity is zeroed and vertical is lowered by 5, so a y velocity of 0.2
 			// becomes -4.8.
 			entity.m_20334_(0, entity.m_20184_().m_7098_() + -5, 0);
-		} else if ((entity.getCapability(PowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersModVariables.PlayerVariables())).playerPower.equals("Air")) {
+		} else if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("Air")) {
 			// 600 ticks is 30 seconds at 20 ticks per second, with amplifier 0 and both flags
 			// false.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).m_7292_(new MobEffectInstance(PowersModMobEffects.FLIGHT, 600, 0, false, false));
+				((LivingEntity) entity).m_7292_(new MobEffectInstance(PowersAwakenedModMobEffects.FLIGHT.get(), 600, 0, false, false));
 			}
-		} else if ((entity.getCapability(PowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersModVariables.PlayerVariables())).playerPower.equals("Effect")) {
+		} else if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("Effect")) {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).m_21219_();
 			}

@@ -2,7 +2,7 @@ package net.mcreator.powers.procedures;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.powers.network.PowersModVariables;
+import net.mcreator.powers.network.PowersAwakenedModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -28,7 +28,7 @@ public class PowerInitProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getCapability(PowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersModVariables.PlayerVariables())).playerPower.equals("not selected")) {
+		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("not selected")) {
 			String[] powers = {"Fire", "Water", "Air", "Effect"};
 			// Math.random() lies in [0, 1), so the index is 0 to 3 and never 4, giving each power
 			// a 1 in 4 chance.
@@ -37,7 +37,7 @@ public class PowerInitProcedure {
 				String _setval = power;
 				// Nothing happens when the capability is absent. The sync comes after the
 				// assignment so it carries the new value.
-				entity.getCapability(PowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.playerPower = _setval;
 					capability.syncPlayerVariables(entity);
 				});

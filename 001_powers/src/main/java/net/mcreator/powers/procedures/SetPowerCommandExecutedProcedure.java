@@ -2,7 +2,7 @@ package net.mcreator.powers.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.powers.network.PowersModVariables;
+import net.mcreator.powers.network.PowersAwakenedModVariables;
 import net.minecraft.world.entity.Entity;
 
 public class SetPowerCommandExecutedProcedure {
@@ -14,7 +14,7 @@ public class SetPowerCommandExecutedProcedure {
 		String power = cmdparams.containsKey("0") ? cmdparams.get("0").toString() : "";
 		{
 			String _setval = power;
-			entity.getCapability(PowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.playerPower = _setval;
 				capability.syncPlayerVariables(entity);
 			});

@@ -3,6 +3,7 @@ package net.mcreator.powers.init;
 import net.mcreator.powers.potion.AcidbodyMobEffect;
 import net.mcreator.powers.potion.AmplivoltMobEffect;
 import net.mcreator.powers.potion.ElectricsparkMobEffect;
+import net.mcreator.powers.potion.FlightMobEffect;
 import net.mcreator.powers.potion.LevitatingsmogMobEffect;
 import net.mcreator.powers.potion.MarkedMobEffect;
 import net.mcreator.powers.potion.RedexplosionMobEffect;
@@ -33,4 +34,5 @@ public class PowersAwakenedModMobEffects {
 	public static final RegistryObject<MobEffect> ACIDBODY = REGISTRY.register("acidbody", () -> new AcidbodyMobEffect());
 	public static final RegistryObject<MobEffect> LEVITATINGSMOG = REGISTRY.register("levitatingsmog", () -> new LevitatingsmogMobEffect());
 	public static final RegistryObject<MobEffect> REDEXPLOSION = REGISTRY.register("redexplosion", () -> new RedexplosionMobEffect());
+	public static final RegistryObject<MobEffect> FLIGHT = REGISTRY.register("flight", () -> new FlightMobEffect());
 }

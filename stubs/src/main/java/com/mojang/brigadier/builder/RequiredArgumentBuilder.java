@@ -1,0 +1,18 @@
+// Stand-in for Brigadier (not the real library).
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.arguments.ArgumentType;
+
+public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
+	public final String name;
+	public final ArgumentType<T> type;
+
+	public RequiredArgumentBuilder(String name, ArgumentType<T> type) {
+		this.name = name;
+		this.type = type;
+	}
+
+	protected RequiredArgumentBuilder<S, T> getThis() {
+		return this;
+	}
+}

@@ -1,0 +1,92 @@
+// Stand-in for the game (not Minecraft): health, effects (ticked down each tick; expiry calls the
+// effect's remove hook) and hand swings.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.level.Level;
+
+public class LivingEntity extends Entity {
+	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+	private final AttributeMap attributes = new AttributeMap();
+	private float health = 20;
+	public int swingCount;
+
+	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+	}
+
+	public AttributeMap m_21204_() {
+		return attributes;
+	}
+
+	public float m_21223_() {
+		return health;
+	}
+
+	public void m_21153_(float health) {
+		this.health = Math.max(0, Math.min(health, m_21233_()));
+	}
+
+	public float m_21233_() {
+		return 20;
+	}
+
+	public boolean m_7292_(MobEffectInstance instance) {
+		MobEffectInstance old = effects.get(instance.m_19544_());
+		if (old != null && old.m_19564_() > instance.m_19564_())
+			return false;
+		effects.put(instance.m_19544_(), instance);
+		if (old == null)
+			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+		return true;
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return effects.containsKey(effect);
+	}
+
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return effects.get(effect);
+	}
+
+	public Collection<MobEffectInstance> m_21220_() {
+		return effects.values();
+	}
+
+	public boolean m_21195_(MobEffect effect) {
+		MobEffectInstance removed = effects.remove(effect);
+		if (removed != null)
+			effect.m_6386_(this, attributes, removed.m_19564_());
+		return removed != null;
+	}
+
+	public boolean m_21219_() {
+		boolean any = !effects.isEmpty();
+		for (MobEffect effect : new ArrayList<>(effects.keySet()))
+			m_21195_(effect);
+		return any;
+	}
+
+	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+		swingCount++;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
+			if (instance.m_19544_().m_6584_(instance.m_19557_(), instance.m_19564_()))
+				instance.m_19544_().m_6742_(this, instance.m_19564_());
+			if (!instance.tick() && effects.get(instance.m_19544_()) == instance)
+				m_21195_(instance.m_19544_());
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game (not Forge): hands out one capability per type.
+package net.minecraftforge.common.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CapabilityManager {
+	private static final Map<String, Capability<?>> CAPS = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static <T> Capability<T> get(CapabilityToken<T> token) {
+		return (Capability<T>) CAPS.computeIfAbsent(token.getType(), Capability::new);
+	}
+}

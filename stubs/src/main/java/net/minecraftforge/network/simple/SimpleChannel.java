@@ -1,0 +1,60 @@
+// Stand-in for the game (not Forge): a channel that encodes each message, decodes it and hands it
+// to its handler at once, client to server with the server player as sender, server to client
+// with none.
+package net.minecraftforge.network.simple;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+public class SimpleChannel {
+	private record Entry<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	}
+
+	private final ResourceLocation name;
+	private final Map<Class<?>, Entry<?>> messages = new HashMap<>();
+
+	public SimpleChannel(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
+		messages.put(messageType, new Entry<>(encoder, decoder, messageConsumer));
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> void deliver(M message, NetworkEvent.Context context) {
+		Entry<M> entry = (Entry<M>) messages.get(message.getClass());
+		if (entry == null)
+			throw new IllegalStateException("message not registered on " + name + ": " + message.getClass().getName());
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+		entry.encoder.accept(message, buf);
+		M copy = entry.decoder.apply(buf);
+		entry.handler.accept(copy, () -> context);
+	}
+
+	public <M> void sendToServer(M message) {
+		MinecraftServer server = MinecraftServer.current;
+		if (server == null || server.clientPlayer == null)
+			return;
+		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, server.clientPlayer));
+	}
+
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		MinecraftServer server = MinecraftServer.current;
+		if (server == null || target.player != server.clientPlayer)
+			return;
+		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+	}
+}
