@@ -18,32 +18,58 @@ import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -96,6 +122,7 @@ public class ConsoleHost {
 		loaded = true;
 		MobEffects.f_19596_.getClass();
 		Blocks.f_50016_.getClass();
+		Items.f_42590_.getClass();
 		List<Class<?>> classes = scanMod();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try {
@@ -107,11 +134,20 @@ public class ConsoleHost {
 		}
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
-			if (sub != null)
+			if (sub != null) {
 				(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+				try {
+					Class.forName(c.getName(), true, c.getClassLoader());
+				} catch (ClassNotFoundException e) {
+					throw new RuntimeException(e);
+				}
+			}
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistries.ORDER)
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modBus.post(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
@@ -150,12 +186,17 @@ public class ConsoleHost {
 		}
 	}
 
-	public static void post(Event event) {
-		MinecraftForge.EVENT_BUS.post(event);
+	public static boolean post(Event event) {
+		return MinecraftForge.EVENT_BUS.post(event);
 	}
 
 	/** The server's state as the client sees it: the local player follows the server player. */
 	private void syncClient() {
+		Minecraft mc = Minecraft.m_91087_();
+		if (mc.f_91073_.m_46472_() != player.m_9236_().m_46472_()) {
+			mc.f_91073_ = new ClientLevel(player.m_9236_().m_46472_());
+			mc.f_91073_.m_7967_(localPlayer);
+		}
 		localPlayer.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
 		localPlayer.m_146926_(player.m_146909_());
 		localPlayer.m_146922_(player.m_146908_());
@@ -163,18 +204,11 @@ public class ConsoleHost {
 
 	/** Moves a player to another level, as the game does, and posts the dimension change. */
 	public void changeDimension(ServerPlayer p, ResourceKey<Level> to) {
-		ResourceKey<Level> from = p.m_9236_().m_46472_();
 		ServerLevel target = server.m_129880_(to);
-		if (target == null || from == to)
-			return;
-		p.m_9236_().entities.remove(p);
-		target.m_7967_(p);
-		if (p == player) {
-			Minecraft mc = Minecraft.m_91087_();
-			mc.f_91073_ = new ClientLevel(to);
-			mc.f_91073_.m_7967_(localPlayer);
-		}
-		post(new PlayerEvent.PlayerChangedDimensionEvent(p, from, to));
+		if (target != null && target != p.m_9236_())
+			p.changeDimension(target, new ITeleporter() {
+			});
+		syncClient();
 	}
 
 	public void command(String command) {
@@ -206,6 +240,7 @@ public class ConsoleHost {
 	}
 
 	private void clientTick() {
+		Minecraft.m_91087_().f_91061_.m_107388_();
 		post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
@@ -263,6 +298,90 @@ public class ConsoleHost {
 		return s.toString();
 	}
 
+	/** Puts n of an item (by id) into the player's inventory; the first free slot is the main hand. */
+	public void give(String id, int n) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null)
+			throw new IllegalArgumentException("no such item: " + id);
+		player.m_150109_().m_36054_(new ItemStack(item, n));
+	}
+
+	/** Makes an entity (by id) at the player's position plus (dx, dy, dz). */
+	public Entity spawn(String id, double dx, double dy, double dz) {
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id));
+		if (type == null)
+			throw new IllegalArgumentException("no such entity: " + id);
+		Entity entity = type.m_20615_(player.m_9236_());
+		entity.m_6034_(player.m_20185_() + dx, player.m_20186_() + dy, player.m_20189_() + dz);
+		player.m_9236_().m_7967_(entity);
+		return entity;
+	}
+
+	/**
+	 * A right click with the main hand: on the block looked at within 5 blocks, the item's use on
+	 * that block, and where that does nothing (or no block is in reach), the item's use.
+	 */
+	public void use() {
+		Level level = player.m_9236_();
+		Vec3 eye = player.m_20299_(1);
+		BlockHitResult hit = level.m_45547_(new ClipContext(eye, eye.m_82549_(player.m_20252_(1).m_82490_(5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player));
+		BlockPos pos = hit.m_82425_();
+		ItemStack held = player.m_21205_();
+		if (level.m_8055_(pos).m_60734_() != Blocks.f_50016_) {
+			if (post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, hit)))
+				return;
+			Vec3 d = eye.m_82549_(new Vec3(-pos.m_123341_() - 0.5, -pos.m_123342_() - 0.5, -pos.m_123343_() - 0.5));
+			double ax = Math.abs(d.f_82479_), ay = Math.abs(d.f_82480_), az = Math.abs(d.f_82481_);
+			Direction face = ay >= ax && ay >= az ? (d.f_82480_ > 0 ? Direction.UP : Direction.DOWN) : ax >= az ? (d.f_82479_ > 0 ? Direction.EAST : Direction.WEST) : (d.f_82481_ > 0 ? Direction.SOUTH : Direction.NORTH);
+			if (!held.m_41619_() && held.m_41720_().m_6225_(new UseOnContext(player, pos, face)) != InteractionResult.PASS)
+				return;
+		}
+		if (post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)))
+			return;
+		if (!held.m_41619_())
+			held.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+	}
+
+	/** A right click on an entity. */
+	public void click(Entity target) {
+		post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target));
+	}
+
+	/** The player hits an entity: 1 plus the held weapon's damage, as the game's attack does. */
+	public void attack(Entity target) {
+		Item held = player.m_21205_().m_41720_();
+		float damage = 1 + (held instanceof SwordItem sword ? sword.m_43299_() : held instanceof DiggerItem digger ? digger.m_41008_() : 0);
+		player.m_21011_(InteractionHand.MAIN_HAND, true);
+		target.m_6469_(new DamageSource("player", player, player), damage);
+	}
+
+	/** The creative tabs and what each lists, in order: the mod's tabs, then the vanilla tabs' additions. */
+	public String tabs() {
+		StringBuilder out = new StringBuilder();
+		ForgeRegistries.CREATIVE_MODE_TABS.entries().forEach((id, tab) -> {
+			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
+			out.append(id).append(": ").append(tab.m_260957_()).append('\n');
+		});
+		for (ResourceKey<CreativeModeTab> key : List.of(CreativeModeTabs.f_256776_, CreativeModeTabs.f_256869_, CreativeModeTabs.f_256797_, CreativeModeTabs.f_256731_)) {
+			BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(key);
+			FMLJavaModLoadingContext.get().getModEventBus().post(event);
+			out.append(key.m_135782_()).append(": ").append(event.entries).append('\n');
+		}
+		return out.toString();
+	}
+
+	/** Draws the HUD and the open screen (with the mouse at mx, my) and returns what was drawn. */
+	public String screen(int mx, int my) {
+		Minecraft mc = Minecraft.m_91087_();
+		GuiGraphics graphics = new GuiGraphics();
+		post(new RenderGuiEvent.Pre(new Window(), graphics));
+		String hud = graphics.toString();
+		graphics.drawn.clear();
+		if (mc.f_91080_ != null)
+			mc.f_91080_.m_88315_(graphics, mx, my, 0);
+		return "HUD:" + (hud.isEmpty() ? " nothing" : "\n" + hud) + "\nscreen: " + (mc.f_91080_ == null ? "none" : mc.f_91080_.getClass().getSimpleName() + " \"" + mc.f_91080_.m_96636_().getString() + "\"\n" + graphics);
+	}
+
 	/** Runs one action line and returns what it printed: the state asked for, or what changed. */
 	public String run(String line) {
 		String[] a = line.trim().split("\\s+");
@@ -290,6 +409,21 @@ public class ConsoleHost {
 				syncClient();
 			}
 			case "state" -> out.append(state());
+			case "give" -> give(a[1], a.length > 2 ? Integer.parseInt(a[2]) : 1);
+			case "spawn" -> spawn(a[1], a.length > 4 ? Double.parseDouble(a[2]) : 2, a.length > 4 ? Double.parseDouble(a[3]) : 0, a.length > 4 ? Double.parseDouble(a[4]) : 0);
+			case "swing" -> player.m_21011_(InteractionHand.MAIN_HAND, true);
+			case "use" -> use();
+			case "click" -> click(nearby().get(Integer.parseInt(a[1])));
+			case "slot" -> player.m_150109_().f_35977_ = Integer.parseInt(a[1]);
+			case "sneak" -> player.m_20260_(!player.m_6144_());
+			case "attack" -> attack(nearby().get(Integer.parseInt(a[1])));
+			case "hurt" -> (a.length > 2 ? nearby().get(Integer.parseInt(a[2])) : player).m_6469_(new DamageSource("generic", null, null), Float.parseFloat(a[1]));
+			case "tabs" -> out.append(tabs());
+			case "screen" -> out.append(screen(a.length > 2 ? Integer.parseInt(a[1]) : 0, a.length > 2 ? Integer.parseInt(a[2]) : 0)).append('\n');
+			case "esc" -> {
+				if (Minecraft.m_91087_().f_91080_ != null)
+					Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
+			}
 			default -> {
 				if (a[0].startsWith("/"))
 					command(line.trim().substring(1));
@@ -297,7 +431,7 @@ public class ConsoleHost {
 					out.append("unknown action: ").append(a[0]).append('\n');
 			}
 		}
-		if (!a[0].equals("state"))
+		if (!a[0].equals("state") && !a[0].equals("screen"))
 			for (String after : state().split("\n"))
 				if (!before.contains(after))
 					out.append(after).append('\n');
@@ -305,7 +439,18 @@ public class ConsoleHost {
 		return out.toString();
 	}
 
+	private final java.util.Map<String, Integer> seen = new java.util.HashMap<>();
+
 	private void changes(StringBuilder out) {
+		for (ServerLevel level : server.levels.values()) {
+			String dim = level.m_46472_().m_135782_().toString();
+			for (int i = seen.getOrDefault("x" + dim, 0); i < level.explosions.size(); i++)
+				out.append(dim).append(": ").append(level.explosions.get(i)).append('\n');
+			seen.put("x" + dim, level.explosions.size());
+			for (int i = seen.getOrDefault("p" + dim, 0); i < level.particles.size(); i++)
+				out.append(dim).append(": particles ").append(level.particles.get(i)).append('\n');
+			seen.put("p" + dim, level.particles.size());
+		}
 		for (; commandsSeen < server.commandLog.size(); commandsSeen++)
 			out.append("command run: ").append(server.commandLog.get(commandsSeen)).append('\n');
 		for (; chatSeen < player.chat.size(); chatSeen++)
@@ -316,7 +461,7 @@ public class ConsoleHost {
 
 	public static void main(String[] args) throws Exception {
 		ConsoleHost host = new ConsoleHost();
-		System.out.println("Logged in as Steve. Actions: /command, key K, press K, release K, tick [n], look <pitch> <yaw>, tp <x> <y> <z>, state.");
+		System.out.println("Logged in as Steve. Actions: /command, key K, press K, release K, tick [n], look <pitch> <yaw>, tp <x> <y> <z> [dimension], give <item id> [n], slot <n>, use, swing, sneak, spawn <entity id> [dx dy dz], attack <n>, hurt <amount> [<n>], click <n>, screen [mx my], esc, tabs, state.");
 		System.out.print(host.run("state"));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {

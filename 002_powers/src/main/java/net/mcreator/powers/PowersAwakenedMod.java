@@ -12,7 +12,17 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.powers.init.PowersAwakenedModBlocks;
+import net.mcreator.powers.init.PowersAwakenedModEntities;
+import net.mcreator.powers.init.PowersAwakenedModItems;
+import net.mcreator.powers.init.PowersAwakenedModMenus;
 import net.mcreator.powers.init.PowersAwakenedModMobEffects;
+import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
+import net.mcreator.powers.init.PowersAwakenedModTabs;
+import net.mcreator.powers.init.PowersModBlocks;
+import net.mcreator.powers.init.PowersModEntities;
+import net.mcreator.powers.init.PowersModFeatures;
+import net.mcreator.powers.init.PowersModItems;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -37,7 +47,17 @@ public class PowersAwakenedMod {
 	public PowersAwakenedMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		PowersAwakenedModBlocks.REGISTRY.register(bus);
+		PowersAwakenedModItems.REGISTRY.register(bus);
+		PowersAwakenedModEntities.REGISTRY.register(bus);
+		PowersAwakenedModTabs.REGISTRY.register(bus);
 		PowersAwakenedModMobEffects.REGISTRY.register(bus);
+		PowersAwakenedModParticleTypes.REGISTRY.register(bus);
+		PowersAwakenedModMenus.REGISTRY.register(bus);
+		PowersModBlocks.REGISTRY.register(bus);
+		PowersModItems.REGISTRY.register(bus);
+		PowersModEntities.REGISTRY.register(bus);
+		PowersModFeatures.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

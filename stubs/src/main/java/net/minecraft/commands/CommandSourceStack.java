@@ -8,6 +8,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.Vec2;
 
 public class CommandSourceStack {
 	private final Entity entity;
@@ -22,6 +23,10 @@ public class CommandSourceStack {
 		this.level = level;
 		this.permission = permission;
 		this.silent = silent;
+	}
+
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity) {
+		this(entity, position, level, permission, false);
 	}
 
 	public Entity m_81373_() {

@@ -8,6 +8,7 @@ import net.mcreator.powers.network.Ability2Message;
 import net.mcreator.powers.network.Ability3Message;
 import net.mcreator.powers.network.Ability4Message;
 import net.mcreator.powers.network.Ability5Message;
+import net.mcreator.powers.network.Ability6Message;
 import net.mcreator.powers.network.OpenguiMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -87,7 +88,7 @@ public class PowersAwakenedModKeyMappings {
 		}
 	};
 	/**
-	 * Ability 4, ability 5 and the GUI key act on press only; a release is tracked but sends
+	 * Ability 4, ability 5, ability 6 and the GUI key act on press only; a release is tracked but sends
 	 * nothing.
 	 */
 	public static final KeyMapping ABILITY_4 = new KeyMapping("key.powers_awakened.ability_4", GLFW.GLFW_KEY_V, "key.categories.misc") {
@@ -116,7 +117,19 @@ public class PowersAwakenedModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping ABILITY_6 = new KeyMapping("key.powers_awakened.ability_6", GLFW.GLFW_KEY_N, "key.categories.misc");
+	public static final KeyMapping ABILITY_6 = new KeyMapping("key.powers_awakened.ability_6", GLFW.GLFW_KEY_N, "key.categories.misc") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (isDownOld != isDown && isDown) {
+				PowersAwakenedMod.PACKET_HANDLER.sendToServer(new Ability6Message(0, 0));
+				Ability6Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
 	public static final KeyMapping OPENGUI = new KeyMapping("key.powers_awakened.opengui", GLFW.GLFW_KEY_O, "key.categories.misc") {
 		private boolean isDownOld = false;
 
@@ -153,7 +166,7 @@ public class PowersAwakenedModKeyMappings {
 	public static class KeyEventListener {
 		@SubscribeEvent
 		public static void onClientTick(TickEvent.ClientTickEvent event) {
-			// Keys are polled only while f_91080_ is null, and ABILITY_6 is not polled here.
+			// Keys are polled only while f_91080_ is null.
 			// ClientTickEvent fires for both phases and the phase is not checked, so this runs
 			// twice a tick.
 			if (Minecraft.m_91087_().f_91080_ == null) {
@@ -162,6 +175,7 @@ public class PowersAwakenedModKeyMappings {
 				ABILITY_3.m_90859_();
 				ABILITY_4.m_90859_();
 				ABILITY_5.m_90859_();
+				ABILITY_6.m_90859_();
 				OPENGUI.m_90859_();
 			}
 		}

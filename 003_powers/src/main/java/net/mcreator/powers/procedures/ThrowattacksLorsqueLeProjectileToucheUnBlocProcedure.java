@@ -13,7 +13,7 @@ public class ThrowattacksLorsqueLeProjectileToucheUnBlocProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// This tests the default state of BLACKGOLD_BLOCK, not the block that was hit, so every
 		// impact takes the same branch.
-		if (((Block) PowersModBlocks.BLACKGOLD_BLOCK.get()).m_49966_().m_60767_() == Material.f_76279_) {
+		if (((Block) PowersModBlocks.BLACK_GOLD_BLOCK.get()).m_49966_().m_60767_() == Material.f_76279_) {
 			if (world instanceof Level _level) {
 				ThevoidPortalBlock.portalSpawn(_level, new BlockPos(x, y, z));
 			}

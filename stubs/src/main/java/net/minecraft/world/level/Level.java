@@ -9,9 +9,16 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
@@ -27,6 +34,9 @@ public abstract class Level implements LevelAccessor {
 	private final boolean clientSide;
 	public final List<Entity> entities = new ArrayList<>();
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final List<Explosion> explosions = new ArrayList<>();
+	private final LevelData levelData = new LevelData();
+	private final RegistryAccess registryAccess = new RegistryAccess();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -35,6 +45,10 @@ public abstract class Level implements LevelAccessor {
 
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
+	}
+
+	public MinecraftServer m_7654_() {
+		return null;
 	}
 
 	public boolean m_5776_() {
@@ -71,10 +85,66 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
+	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) {
+		Explosion explosion = new Explosion(x, y, z, radius);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	public boolean m_46961_(BlockPos pos, boolean dropBlock) {
+		boolean wasAir = m_8055_(pos).m_60734_() == Blocks.f_50016_;
+		m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		return !wasAir;
+	}
+
+	/** The first block along the ray that is not air or water; on a miss, the block at the ray's end. */
+	public BlockHitResult m_45547_(ClipContext context) {
+		Vec3 from = context.from, to = context.to;
+		int steps = (int) Math.ceil(Math.sqrt(from.m_82557_(to)) * 20);
+		for (int i = 0; i <= steps; i++) {
+			double t = steps == 0 ? 1 : (double) i / steps;
+			Vec3 at = new Vec3(from.f_82479_ + (to.f_82479_ - from.f_82479_) * t, from.f_82480_ + (to.f_82480_ - from.f_82480_) * t, from.f_82481_ + (to.f_82481_ - from.f_82481_) * t);
+			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
+			if (m_8055_(pos).m_60734_() != Blocks.f_50016_ && m_8055_(pos).m_60734_() != Blocks.f_49990_)
+				return new BlockHitResult(at, null, pos, false);
+		}
+		return new BlockHitResult(to, null, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_), false);
+	}
+
+	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, Level.ExplosionInteraction interaction) {
+		Explosion explosion = new Explosion(x, y, z, radius);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	public Holder<Biome> m_204166_(BlockPos pos) {
+		String id = dimension == f_46429_ ? "nether_wastes" : dimension == f_46430_ ? "the_end" : "plains";
+		return new Holder.Reference<>(ResourceKey.m_135785_(ResourceKey.createRegistryKey(new ResourceLocation("worldgen/biome")), new ResourceLocation(id)), m_46857_(pos));
+	}
+
+	public LevelData m_6106_() {
+		return levelData;
+	}
+
+	public RegistryAccess m_9598_() {
+		return registryAccess;
+	}
+
+	/** Only the client draws particles; the server's level ignores them. */
+	public void m_7106_(ParticleOptions type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+	}
+
+	public void m_46796_(int type, BlockPos pos, int data) {
+	}
+
 	public boolean m_7967_(Entity entity) {
 		entity.f_19853_ = this;
 		entities.add(entity);
 		return true;
+	}
+
+	public enum ExplosionInteraction {
+		NONE, TNT
 	}
 
 	public void tick() {

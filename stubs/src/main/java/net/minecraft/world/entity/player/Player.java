@@ -8,7 +8,11 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
@@ -16,6 +20,8 @@ public class Player extends LivingEntity {
 	public final List<String> actionBar = new ArrayList<>();
 	private final GameProfile profile;
 	private final Abilities abilities = new Abilities();
+	private final Inventory inventory = new Inventory(this);
+	public final InventoryMenu f_36095_ = new InventoryMenu();
 
 	public Player(Level level, GameProfile profile) {
 		super(EntityType.f_20532_, level);
@@ -29,6 +35,36 @@ public class Player extends LivingEntity {
 
 	public Abilities m_150110_() {
 		return abilities;
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	@Override
+	public ItemStack m_21205_() {
+		return inventory.m_36056_();
+	}
+
+	@Override
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		if (hand == InteractionHand.MAIN_HAND)
+			inventory.f_35974_.set(inventory.f_35977_, stack);
+		else
+			super.m_21008_(hand, stack);
+	}
+
+	/** Drops the stack at the player's feet. */
+	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
+		ItemEntity item = new ItemEntity(f_19853_, m_20185_(), m_20186_(), m_20189_(), stack);
+		f_19853_.m_7967_(item);
+		return item;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		inventory.tick();
 	}
 
 	public void m_6885_() {

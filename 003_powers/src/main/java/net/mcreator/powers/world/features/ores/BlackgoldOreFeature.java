@@ -43,7 +43,7 @@ public class BlackgoldOreFeature extends OreFeature {
 		// BlockStateMatchTest replaces only the exact default state of Blocks.f_50069_. The vein
 		// size is 0.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("powers:blackgold_ore", FEATURE,
-				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), ((Block) PowersModBlocks.BLACKGOLD_ORE.get()).m_49966_())),
+				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), ((Block) PowersModBlocks.BLACK_GOLD_ORE.get()).m_49966_())),
 						0));
 		// One attempt per chunk at a random x and z inside it. Heights run from absolute 1 to 7,
 		// and biomes are filtered afterwards.

@@ -14,6 +14,10 @@ public class BlockState {
 		return block;
 	}
 
+	public net.minecraft.world.level.material.Material m_60767_() {
+		return block.material;
+	}
+
 	public String toString() {
 		return block.toString();
 	}

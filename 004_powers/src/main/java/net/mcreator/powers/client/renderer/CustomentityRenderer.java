@@ -1,0 +1,19 @@
+package net.mcreator.powers.client.renderer;
+
+import net.mcreator.powers.entity.CustomentityEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class CustomentityRenderer extends HumanoidMobRenderer<CustomentityEntity, HumanoidModel<CustomentityEntity>> {
+	public CustomentityRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<CustomentityEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(CustomentityEntity entity) {
+		return new ResourceLocation("powers:textures/entities/customentity.png");
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game (not Minecraft): a height for placement.
+package net.minecraft.world.level.levelgen;
+
+public class VerticalAnchor {
+	public final int y;
+
+	private VerticalAnchor(int y) {
+		this.y = y;
+	}
+
+	public static VerticalAnchor m_158922_(int y) {
+		return new VerticalAnchor(y);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game (not Minecraft): matches one exact block state.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockStateMatchTest extends RuleTest {
+	private final BlockState state;
+
+	public BlockStateMatchTest(BlockState state) {
+		this.state = state;
+	}
+
+	public boolean test(BlockState state) {
+		return state == this.state;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game (not Minecraft): what a block is made of.
+package net.minecraft.world.level.material;
+
+public class Material {
+	public static final Material f_76298_ = new Material();
+	public static final Material f_76278_ = new Material();
+	public static final Material f_76279_ = new Material();
+}
