@@ -53,6 +53,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -76,6 +77,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -243,6 +245,7 @@ public class ConsoleHost {
 		Minecraft.m_91087_().f_91061_.m_107388_();
 		post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		SimpleChannel.deliverToServer();
 	}
 
 	public void tick(int n) {
@@ -273,7 +276,13 @@ public class ConsoleHost {
 		StringBuilder out = new StringBuilder();
 		out.append(describe(player)).append('\n');
 		out.append("  dimension ").append(player.m_9236_().m_46472_().m_135782_()).append(", look ").append(player.m_146909_()).append(' ').append(player.m_146908_()).append('\n');
-		out.append("  abilities: mayfly ").append(player.m_150110_().f_35936_).append(", flying ").append(player.m_150110_().f_35935_).append('\n');
+		out.append("  game mode ").append(player.f_8941_.m_9290_()).append(", abilities: mayfly ").append(player.m_150110_().f_35936_).append(", flying ").append(player.m_150110_().f_35935_).append('\n');
+		List<ItemStack> slots = player.m_150109_().f_35974_;
+		StringBuilder items = new StringBuilder();
+		for (int i = 0; i < slots.size(); i++)
+			if (!slots.get(i).m_41619_())
+				items.append(" [").append(i).append(i == player.m_150109_().f_35977_ ? "*" : "").append("] ").append(slots.get(i));
+		out.append("  inventory").append(items.length() == 0 ? " empty" : items).append('\n');
 		player.capabilities().forEach((id, provider) -> {
 			if (provider instanceof net.minecraftforge.common.util.INBTSerializable<?> saved)
 				out.append("  variables ").append(saved.serializeNBT()).append('\n');
@@ -387,6 +396,8 @@ public class ConsoleHost {
 		String[] a = line.trim().split("\\s+");
 		StringBuilder out = new StringBuilder();
 		List<String> before = List.of(state().split("\n"));
+		Level level = player.m_9236_();
+		java.util.Map<BlockPos, BlockState> blocksBefore = new java.util.HashMap<>(level.blocks);
 		switch (a[0]) {
 			case "" -> {
 			}
@@ -435,6 +446,10 @@ public class ConsoleHost {
 			for (String after : state().split("\n"))
 				if (!before.contains(after))
 					out.append(after).append('\n');
+		level.blocks.forEach((pos, state) -> {
+			if (blocksBefore.get(pos) != state)
+				out.append("block ").append(pos).append(" in ").append(level.m_46472_().m_135782_()).append(": ").append(state).append('\n');
+		});
 		changes(out);
 		return out.toString();
 	}

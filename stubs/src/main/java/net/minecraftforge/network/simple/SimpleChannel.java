@@ -1,9 +1,11 @@
 // Stand-in for the game (not Forge): a channel that encodes each message, decodes it and hands it
-// to its handler at once, client to server with the server player as sender, server to client
-// with none.
+// to its handler: server to client at once; client to server when the client's tick ends (as the
+// game sends them), with the server player as sender.
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -24,6 +26,14 @@ public class SimpleChannel {
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Entry<?>> messages = new HashMap<>();
+	private static final List<Runnable> toServer = new ArrayList<>();
+
+	/** Hands the messages the client sent to the server. */
+	public static void deliverToServer() {
+		List<Runnable> pending = new ArrayList<>(toServer);
+		toServer.clear();
+		pending.forEach(Runnable::run);
+	}
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -48,7 +58,7 @@ public class SimpleChannel {
 		MinecraftServer server = MinecraftServer.current;
 		if (server == null || server.clientPlayer == null)
 			return;
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, server.clientPlayer));
+		toServer.add(() -> deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, server.clientPlayer)));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
