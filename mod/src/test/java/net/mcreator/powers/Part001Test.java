@@ -26,6 +26,14 @@ class Part001Test {
 		return entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
+	/** A host whose player has no part-002 mutation, which shares key G with part 001. */
+	static ConsoleHost host() {
+		ConsoleHost host = new ConsoleHost();
+		vars(host.player).Mutation = "";
+		vars(host.player).syncPlayerVariables(host.player);
+		return host;
+	}
+
 	static ServerPlayer otherPlayer(ConsoleHost host, double x, double y, double z) {
 		ServerPlayer other = new ServerPlayer(host.server, host.server.m_129783_(), new GameProfile(UUID.randomUUID(), "Alex"));
 		other.m_6034_(x, y, z);
@@ -47,7 +55,7 @@ class Part001Test {
 
 	@Test
 	void setPowerTakesTheFirstWordNeedsPermissionOne() {
-		ConsoleHost host = new ConsoleHost();
+		ConsoleHost host = host();
 		host.run("/setpower Water now");
 		assertEquals("Water", vars(host.player).playerPower);
 		assertEquals("Water", vars(host.localPlayer).playerPower);
@@ -60,7 +68,7 @@ class Part001Test {
 
 	@Test
 	void getPowerTellsEveryPlayer() {
-		ConsoleHost host = new ConsoleHost();
+		ConsoleHost host = host();
 		ServerPlayer other = otherPlayer(host, 50, 64, 50);
 		host.run("/setpower Air");
 		assertTrue(host.run("/getpower").contains("chat: Air"));
@@ -69,7 +77,7 @@ class Part001Test {
 
 	@Test
 	void keyRActsByPower() {
-		ConsoleHost host = new ConsoleHost();
+		ConsoleHost host = host();
 		ServerPlayer near = otherPlayer(host, 3.5, 64, 0.5);
 		host.run("/setpower Fire");
 		String out = host.run("key R");
@@ -95,7 +103,7 @@ class Part001Test {
 
 	@Test
 	void keyGActsByPower() {
-		ConsoleHost host = new ConsoleHost();
+		ConsoleHost host = host();
 		ServerPlayer near = otherPlayer(host, 3.5, 64, 0.5);
 		host.run("/setpower Fire");
 		host.run("key G");
