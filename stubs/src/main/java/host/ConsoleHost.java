@@ -188,8 +188,8 @@ public class ConsoleHost {
 		}
 	}
 
-	public static boolean post(Event event) {
-		return MinecraftForge.EVENT_BUS.post(event);
+	public static void post(Event event) {
+		MinecraftForge.EVENT_BUS.post(event);
 	}
 
 	/** The server's state as the client sees it: the local player follows the server player. */
@@ -337,16 +337,14 @@ public class ConsoleHost {
 		BlockPos pos = hit.m_82425_();
 		ItemStack held = player.m_21205_();
 		if (level.m_8055_(pos).m_60734_() != Blocks.f_50016_) {
-			if (post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, hit)))
-				return;
+			post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, hit));
 			Vec3 d = eye.m_82549_(new Vec3(-pos.m_123341_() - 0.5, -pos.m_123342_() - 0.5, -pos.m_123343_() - 0.5));
 			double ax = Math.abs(d.f_82479_), ay = Math.abs(d.f_82480_), az = Math.abs(d.f_82481_);
 			Direction face = ay >= ax && ay >= az ? (d.f_82480_ > 0 ? Direction.UP : Direction.DOWN) : ax >= az ? (d.f_82479_ > 0 ? Direction.EAST : Direction.WEST) : (d.f_82481_ > 0 ? Direction.SOUTH : Direction.NORTH);
 			if (!held.m_41619_() && held.m_41720_().m_6225_(new UseOnContext(player, pos, face)) != InteractionResult.PASS)
 				return;
 		}
-		if (post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)))
-			return;
+		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
 		if (!held.m_41619_())
 			held.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
 	}

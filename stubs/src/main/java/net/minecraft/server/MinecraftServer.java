@@ -23,7 +23,6 @@ public class MinecraftServer {
 	public final List<String> commandLog = new ArrayList<>();
 	private final PlayerList playerList = new PlayerList();
 	private final Commands commands = new Commands();
-	private int tickCount;
 
 	public MinecraftServer() {
 		current = this;
@@ -37,10 +36,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
 	}
@@ -49,16 +44,11 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	public void recordCommand(CommandSourceStack source, String command) {
 		commandLog.add((source.m_81373_() != null ? source.m_81373_() + ": " : "") + "/" + command);
 	}
 
 	public void tick() {
-		tickCount++;
 		for (ServerLevel level : new ArrayList<>(levels.values()))
 			level.tick();
 	}

@@ -45,8 +45,4 @@ public class DeferredRegister<T> {
 			}
 		});
 	}
-
-	public List<RegistryObject<? extends T>> getEntries() {
-		return entries;
-	}
 }

@@ -21,14 +21,6 @@ public class MobEffect {
 		return "effect." + net.minecraftforge.registries.ForgeRegistries.MOB_EFFECTS.getKey(this).toString().replace(':', '.');
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 	}
 

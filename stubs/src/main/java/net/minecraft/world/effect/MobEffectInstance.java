@@ -27,10 +27,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/** Counts one tick down; false once it has run out. */
 	public boolean tick() {
 		return --duration > 0;

@@ -77,14 +77,6 @@ public class Entity implements ICapabilityProvider {
 		return type;
 	}
 
-	public int m_19879_() {
-		return id;
-	}
-
-	public UUID m_20148_() {
-		return uuid;
-	}
-
 	public double m_20185_() {
 		return x;
 	}
@@ -161,10 +153,6 @@ public class Entity implements ICapabilityProvider {
 
 	public void m_6021_(double x, double y, double z) {
 		m_6034_(x, y, z);
-	}
-
-	public Pose m_20089_() {
-		return pose;
 	}
 
 	public void m_20124_(Pose pose) {
@@ -295,10 +283,6 @@ public class Entity implements ICapabilityProvider {
 
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return null;
-	}
-
-	public void m_146870_() {
-		removed = true;
 	}
 
 	public boolean m_213877_() {

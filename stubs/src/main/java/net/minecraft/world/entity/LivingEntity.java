@@ -92,8 +92,7 @@ public class LivingEntity extends Entity {
 
 	/** Takes the damage from health (no armour, no invulnerability time) unless already dead. */
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
-			return false;
+		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source));
 		if (health <= 0)
 			return false;
 		m_21153_(health - amount);

@@ -34,14 +34,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component m_40786_() {
-		return displayName;
-	}
-
-	public ItemStack m_40787_() {
-		return iconGenerator.get();
-	}
-
 	/** Runs the tab's generator, filling the list of items it shows. */
 	public void m_269498_(ItemDisplayParameters parameters) {
 		displayItems.clear();

@@ -1,14 +1,5 @@
-// Stand-in for the game (not Forge): the base of every event, cancelable where the game allows it.
+// Stand-in for the game (not Forge): the base of every event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		canceled = cancel;
-	}
 }

@@ -12,7 +12,7 @@ import java.util.function.Consumer;
 public interface IEventBus {
 	void register(Object target);
 
-	boolean post(Event event);
+	void post(Event event);
 
 	static IEventBus create() {
 		return new IEventBus() {
@@ -38,7 +38,7 @@ public interface IEventBus {
 			}
 
 			@SuppressWarnings("unchecked")
-			public boolean post(Event event) {
+			public void post(Event event) {
 				for (Object[] l : listeners) {
 					if (!((Class<?>) l[0]).isInstance(event))
 						continue;
@@ -46,7 +46,6 @@ public interface IEventBus {
 						continue;
 					((Consumer<Event>) l[2]).accept(event);
 				}
-				return event.isCanceled();
 			}
 		};
 	}

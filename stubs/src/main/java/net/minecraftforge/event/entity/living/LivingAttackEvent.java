@@ -1,4 +1,4 @@
-// Stand-in for the game (not Forge): posted when a living entity is about to be hurt; cancelable.
+// Stand-in for the game (not Forge): posted when a living entity is about to be hurt.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -8,12 +8,10 @@ import net.minecraftforge.eventbus.api.Event;
 public class LivingAttackEvent extends Event {
 	private final LivingEntity entity;
 	private final DamageSource source;
-	private final float amount;
 
-	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
+	public LivingAttackEvent(LivingEntity entity, DamageSource source) {
 		this.entity = entity;
 		this.source = source;
-		this.amount = amount;
 	}
 
 	public LivingEntity getEntity() {
@@ -22,9 +20,5 @@ public class LivingAttackEvent extends Event {
 
 	public DamageSource getSource() {
 		return source;
-	}
-
-	public float getAmount() {
-		return amount;
 	}
 }
