@@ -26,7 +26,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -204,41 +203,22 @@ public class ConsoleHost {
 		localPlayer.m_146922_(player.m_146908_());
 	}
 
-	/** Moves a player to another level, as the game does, and posts the dimension change. */
-	public void changeDimension(ServerPlayer p, ResourceKey<Level> to) {
-		ServerLevel target = server.m_129880_(to);
-		if (target != null && target != p.m_9236_())
-			p.changeDimension(target, new ITeleporter() {
-			});
-		syncClient();
-	}
-
 	public void command(String command) {
 		server.m_129892_().m_82117_(player.m_20203_(), command);
 	}
 
-	/** Presses a key (a letter or a GLFW code) the way the game does, for both mapping styles. */
-	public void press(String key) {
-		int code = keyCode(key);
-		if (Minecraft.m_91087_().f_91080_ == null)
+	/**
+	 * Presses (down) or releases a key, a letter or a GLFW code, the way the game does, for both
+	 * mapping styles; a press reaches the mappings only while no screen is open.
+	 */
+	public void key(String key, boolean down) {
+		int code = key.length() == 1 ? Character.toUpperCase(key.charAt(0)) : Integer.parseInt(key);
+		if (!down || Minecraft.m_91087_().f_91080_ == null)
 			for (KeyMapping mapping : KeyMapping.ALL)
 				if (mapping.getKey().m_84873_() == code)
-					mapping.m_7249_(true);
-		post(new InputEvent.KeyInputEvent(code, 1));
+					mapping.m_7249_(down);
+		post(new InputEvent.KeyInputEvent(code, down ? 1 : 0));
 		clientTick();
-	}
-
-	public void release(String key) {
-		int code = keyCode(key);
-		for (KeyMapping mapping : KeyMapping.ALL)
-			if (mapping.getKey().m_84873_() == code)
-				mapping.m_7249_(false);
-		post(new InputEvent.KeyInputEvent(code, 0));
-		clientTick();
-	}
-
-	private static int keyCode(String key) {
-		return key.length() == 1 ? Character.toUpperCase(key.charAt(0)) : Integer.parseInt(key);
 	}
 
 	private void clientTick() {
@@ -338,10 +318,7 @@ public class ConsoleHost {
 		ItemStack held = player.m_21205_();
 		if (level.m_8055_(pos).m_60734_() != Blocks.f_50016_) {
 			post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, hit));
-			Vec3 d = eye.m_82549_(new Vec3(-pos.m_123341_() - 0.5, -pos.m_123342_() - 0.5, -pos.m_123343_() - 0.5));
-			double ax = Math.abs(d.f_82479_), ay = Math.abs(d.f_82480_), az = Math.abs(d.f_82481_);
-			Direction face = ay >= ax && ay >= az ? (d.f_82480_ > 0 ? Direction.UP : Direction.DOWN) : ax >= az ? (d.f_82479_ > 0 ? Direction.EAST : Direction.WEST) : (d.f_82481_ > 0 ? Direction.SOUTH : Direction.NORTH);
-			if (!held.m_41619_() && held.m_41720_().m_6225_(new UseOnContext(player, pos, face)) != InteractionResult.PASS)
+			if (!held.m_41619_() && held.m_41720_().m_6225_(new UseOnContext(player, pos, hit.m_82434_())) != InteractionResult.PASS)
 				return;
 		}
 		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
@@ -400,11 +377,11 @@ public class ConsoleHost {
 			case "" -> {
 			}
 			case "key" -> {
-				press(a[1]);
-				release(a[1]);
+				key(a[1], true);
+				key(a[1], false);
 			}
-			case "press" -> press(a[1]);
-			case "release" -> release(a[1]);
+			case "press" -> key(a[1], true);
+			case "release" -> key(a[1], false);
 			case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 			case "look" -> {
 				player.m_146926_(Float.parseFloat(a[1]));
@@ -412,8 +389,10 @@ public class ConsoleHost {
 				syncClient();
 			}
 			case "tp" -> {
-				if (a.length > 4)
-					changeDimension(player, ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(a[4])));
+				ServerLevel target = a.length > 4 ? server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(a[4]))) : null;
+				if (target != null && target != player.m_9236_())
+					player.changeDimension(target, new ITeleporter() {
+					});
 				player.m_6034_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
 				syncClient();
 			}

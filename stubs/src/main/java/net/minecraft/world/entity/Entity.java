@@ -1,5 +1,5 @@
 // Stand-in for the game (not Minecraft): an entity's position, motion, look, level, saved data,
-// capabilities, fire and pose. No physics: motion is kept as set.
+// capabilities and fire. No physics: motion is kept as set.
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -39,8 +39,6 @@ public class Entity implements ICapabilityProvider {
 	private final CompoundTag persistentData = new CompoundTag();
 	private int remainingFireTicks;
 	private int portalCooldown;
-	private boolean removed;
-	private Pose pose = Pose.STANDING;
 	private boolean noGravity, shiftKeyDown;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -156,7 +154,6 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public void m_20124_(Pose pose) {
-		this.pose = pose;
 	}
 
 	public boolean m_20068_() {
@@ -176,7 +173,7 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public boolean m_6084_() {
-		return !removed;
+		return true;
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -221,7 +218,7 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public MinecraftServer m_20194_() {
-		return f_19853_ instanceof ServerLevel level ? level.m_7654_() : null;
+		return f_19853_.m_7654_();
 	}
 
 	protected int m_8088_() {
@@ -283,10 +280,6 @@ public class Entity implements ICapabilityProvider {
 
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return null;
-	}
-
-	public boolean m_213877_() {
-		return removed;
 	}
 
 	public String toString() {

@@ -125,7 +125,7 @@ public class LivingEntity extends Entity {
 
 	@Override
 	public boolean m_6084_() {
-		return super.m_6084_() && health > 0;
+		return health > 0;
 	}
 
 	public ItemStack m_21205_() {

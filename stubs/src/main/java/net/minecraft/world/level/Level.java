@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
@@ -80,15 +81,13 @@ public abstract class Level implements LevelAccessor {
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity e : entities)
-			if (type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box) && filter.test(type.cast(e)))
+			if (type.isInstance(e) && e.m_20191_().m_82381_(box) && filter.test(type.cast(e)))
 				found.add(type.cast(e));
 		return found;
 	}
 
 	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) {
-		Explosion explosion = new Explosion(x, y, z, radius);
-		explosions.add(explosion);
-		return explosion;
+		return m_254849_(source, x, y, z, radius, Level.ExplosionInteraction.TNT);
 	}
 
 	public boolean m_46961_(BlockPos pos, boolean dropBlock) {
@@ -97,16 +96,24 @@ public abstract class Level implements LevelAccessor {
 		return !wasAir;
 	}
 
-	/** The first block along the ray that is not air or water; on a miss, the block at the ray's end. */
+	/**
+	 * The first block along the ray that is not air or water, with the face the ray entered it by
+	 * (seen from the ray's start when it starts inside); on a miss, the block at the ray's end.
+	 */
 	public BlockHitResult m_45547_(ClipContext context) {
 		Vec3 from = context.from, to = context.to;
 		int steps = (int) Math.ceil(Math.sqrt(from.m_82557_(to)) * 20);
+		BlockPos before = BlockPos.m_274561_(from.f_82479_, from.f_82480_, from.f_82481_);
 		for (int i = 0; i <= steps; i++) {
 			double t = steps == 0 ? 1 : (double) i / steps;
 			Vec3 at = new Vec3(from.f_82479_ + (to.f_82479_ - from.f_82479_) * t, from.f_82480_ + (to.f_82480_ - from.f_82480_) * t, from.f_82481_ + (to.f_82481_ - from.f_82481_) * t);
 			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
-			if (m_8055_(pos).m_60734_() != Blocks.f_50016_ && m_8055_(pos).m_60734_() != Blocks.f_49990_)
-				return new BlockHitResult(at, null, pos, false);
+			if (m_8055_(pos).m_60734_() != Blocks.f_50016_ && m_8055_(pos).m_60734_() != Blocks.f_49990_) {
+				int dx = before.m_123341_() - pos.m_123341_(), dy = before.m_123342_() - pos.m_123342_(), dz = before.m_123343_() - pos.m_123343_();
+				Direction face = dy != 0 ? (dy > 0 ? Direction.UP : Direction.DOWN) : dx != 0 ? (dx > 0 ? Direction.EAST : Direction.WEST) : (dz < 0 ? Direction.NORTH : Direction.SOUTH);
+				return new BlockHitResult(at, face, pos, false);
+			}
+			before = pos;
 		}
 		return new BlockHitResult(to, null, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_), false);
 	}
@@ -149,8 +156,6 @@ public abstract class Level implements LevelAccessor {
 
 	public void tick() {
 		for (Entity e : new ArrayList<>(entities))
-			if (!e.m_213877_())
-				e.m_8119_();
-		entities.removeIf(Entity::m_213877_);
+			e.m_8119_();
 	}
 }
