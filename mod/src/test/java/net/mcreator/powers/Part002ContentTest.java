@@ -94,9 +94,14 @@ class Part002ContentTest {
 			host.run("use");
 		}
 		List<String> spawned = new ArrayList<>();
-		for (Entity e : host.nearby())
+		List<Float> health = new ArrayList<>();
+		for (Entity e : host.nearby()) {
 			spawned.add(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).m_135815_());
-		assertTrue(spawned.containsAll(mobs) && spawned.size() == mobs.size(), spawned.toString());
+			health.add(((LivingEntity) e).m_21223_());
+		}
+		assertEquals(mobs, spawned);
+		// Each starts with the maximum health its attributes give.
+		assertEquals(List.of(20f, 20f, 50f, 60f, 30f, 20f), health);
 		// The minitaur's tick procedure sends strength particles only while it has strength.
 		assertFalse(host.run("tick").contains("strenghtparticles"));
 		LivingEntity chameleon = (LivingEntity) host.nearby().get(spawned.indexOf("chameleon"));
@@ -108,6 +113,7 @@ class Part002ContentTest {
 		assertEquals(1, minitaur.m_21124_(MobEffects.f_19596_).m_19564_());
 		assertEquals(2, minitaur.m_21124_(MobEffects.f_19600_).m_19564_());
 		assertEquals(120, minitaur.m_21124_(MobEffects.f_19600_).m_19557_());
+		assertEquals(48, minitaur.m_21223_());
 		String out = host.run("tick");
 		assertTrue(out.contains("particles powers_awakened:strenghtparticles at (" + minitaur.m_20185_() + ", " + minitaur.m_20186_()), out);
 	}

@@ -1,9 +1,10 @@
-// Stand-in for the game (not Minecraft): health, effects (ticked down each tick; expiry calls the
-// effect's remove hook) and hand swings.
+// Stand-in for the game (not Minecraft): health (its maximum from the type's default attributes),
+// effects (ticked down each tick; expiry calls the effect's remove hook) and hand swings.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,6 +16,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -22,9 +24,11 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
 public class LivingEntity extends Entity {
+	/** Each entity type's default attributes, as the mod puts them in EntityAttributeCreationEvent. */
+	public static final Map<EntityType<?>, AttributeSupplier> DEFAULT_ATTRIBUTES = new HashMap<>();
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final AttributeMap attributes = new AttributeMap();
-	private float health = 20;
+	private float health;
 	private ItemStack mainHand = ItemStack.f_41583_, offHand = ItemStack.f_41583_;
 	public int swingCount;
 
@@ -32,6 +36,10 @@ public class LivingEntity extends Entity {
 		super(type, level);
 		attributes.add(Attributes.f_22279_, 0.1);
 		attributes.add(Attributes.f_22284_, 0);
+		attributes.add(Attributes.f_22276_, 20);
+		if (DEFAULT_ATTRIBUTES.containsKey(type))
+			DEFAULT_ATTRIBUTES.get(type).addTo(attributes);
+		health = m_21233_();
 	}
 
 	public AttributeMap m_21204_() {
@@ -51,7 +59,7 @@ public class LivingEntity extends Entity {
 	}
 
 	public float m_21233_() {
-		return 20;
+		return (float) attributes.m_22146_(Attributes.f_22276_).m_22115_();
 	}
 
 	public boolean m_7292_(MobEffectInstance instance) {

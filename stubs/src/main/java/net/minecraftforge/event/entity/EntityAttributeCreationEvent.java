@@ -1,9 +1,6 @@
 // Stand-in for the game (not Forge): posted on the mod bus to collect each mod entity type's
-// default attributes.
+// default attributes, which living entities of that type start with.
 package net.minecraftforge.event.entity;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -11,9 +8,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
-	public final Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new LinkedHashMap<>();
-
 	public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
-		attributes.put(entity, map);
+		LivingEntity.DEFAULT_ATTRIBUTES.put(entity, map);
 	}
 }

@@ -11,6 +11,11 @@ public class AttributeSupplier {
 		this.values = values;
 	}
 
+	/** Gives an entity's attributes these base values. */
+	public void addTo(AttributeMap attributes) {
+		values.forEach(attributes::add);
+	}
+
 	public static class Builder {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 
