@@ -17,12 +17,15 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
@@ -40,6 +43,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -209,10 +213,15 @@ public class ConsoleHost {
 
 	/**
 	 * Presses (down) or releases a key, a letter or a GLFW code, the way the game does, for both
-	 * mapping styles; a press reaches the mappings only while no screen is open.
+	 * mapping styles; a press reaches the mappings only while no screen is open. Ctrl and Alt (left
+	 * or right) count as held from press to release.
 	 */
 	public void key(String key, boolean down) {
 		int code = key.length() == 1 ? Character.toUpperCase(key.charAt(0)) : Integer.parseInt(key);
+		if (code == GLFW.GLFW_KEY_LEFT_CONTROL || code == GLFW.GLFW_KEY_RIGHT_CONTROL)
+			Screen.controlDown = down;
+		if (code == GLFW.GLFW_KEY_LEFT_ALT || code == GLFW.GLFW_KEY_RIGHT_ALT)
+			Screen.altDown = down;
 		if (!down || Minecraft.m_91087_().f_91080_ == null)
 			for (KeyMapping mapping : KeyMapping.ALL)
 				if (mapping.getKey().m_84873_() == code)
@@ -279,6 +288,10 @@ public class ConsoleHost {
 		s.append(" at ").append(e.m_20182_()).append(" motion ").append(e.m_20184_());
 		if (e.m_20094_() > 0)
 			s.append(" fire ").append(e.m_20094_()).append('t');
+		if (e.m_20089_() != Pose.STANDING)
+			s.append(" pose ").append(e.m_20089_());
+		if (e.m_20068_())
+			s.append(" no gravity");
 		if (e instanceof LivingEntity living) {
 			s.append(" health ").append(living.m_21223_());
 			for (MobEffectInstance effect : living.m_21220_())

@@ -221,6 +221,22 @@ class Part002MutationTest {
 		assertEquals(2, host.player.m_20184_().m_7098_());
 		assertEquals(-5, host.player.m_20184_().m_7094_(), 1e-9);
 		assertEquals(0, data(host).m_128459_("Impactpunch"));
+
+		host = host("Flight");
+		host.run("key Z");
+		String out = host.run("tick");
+		assertTrue(out.contains(" pose SWIMMING no gravity"), out);
+		host.run("press 341");
+		host.run("tick");
+		assertEquals(20, effect(host.player, MobEffects.f_19620_).m_19557_());
+		host.run("release 341");
+		host.run("press 342");
+		host.run("tick");
+		assertEquals(1, host.player.m_20184_().m_7094_(), 1e-9);
+		host.run("release 342");
+		host.run("key Z");
+		assertFalse(host.run("tick").contains("SWIMMING"));
+		assertFalse(host.player.m_20068_());
 	}
 
 	@Test

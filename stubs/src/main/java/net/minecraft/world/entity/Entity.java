@@ -40,6 +40,7 @@ public class Entity implements ICapabilityProvider {
 	private int remainingFireTicks;
 	private int portalCooldown;
 	private boolean noGravity, shiftKeyDown;
+	private Pose pose = Pose.STANDING;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -153,7 +154,12 @@ public class Entity implements ICapabilityProvider {
 		m_6034_(x, y, z);
 	}
 
+	public Pose m_20089_() {
+		return pose;
+	}
+
 	public void m_20124_(Pose pose) {
+		this.pose = pose;
 	}
 
 	public boolean m_20068_() {

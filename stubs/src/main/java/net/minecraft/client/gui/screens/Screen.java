@@ -17,15 +17,15 @@ public class Screen {
 	public int f_96543_, f_96544_;
 	public final List<Renderable> renderables = new ArrayList<>();
 
-	/** The Ctrl and Shift keys as held on the keyboard. */
-	public static boolean controlDown, shiftDown;
+	/** The Ctrl and Alt keys as held on the keyboard. */
+	public static boolean controlDown, altDown;
 
 	public static boolean m_96637_() {
 		return controlDown;
 	}
 
 	public static boolean m_96639_() {
-		return shiftDown;
+		return altDown;
 	}
 
 	protected Screen(Component title) {

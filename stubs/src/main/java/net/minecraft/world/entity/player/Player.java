@@ -10,6 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
@@ -64,6 +65,8 @@ public class Player extends LivingEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		// The pose is worked out anew each tick; the stand-in has no state that gives another.
+		m_20124_(Pose.STANDING);
 		inventory.tick();
 	}
 
