@@ -352,12 +352,18 @@ public class ConsoleHost {
 		target.m_6469_(new DamageSource("player", player, player), damage);
 	}
 
-	/** The creative tabs and what each lists, in order: the mod's tabs, then the vanilla tabs' additions. */
+	/**
+	 * The creative tabs and what each lists, in order: the mod's tabs, the old-style tabs (by title),
+	 * then the vanilla tabs' additions.
+	 */
 	public String tabs() {
 		StringBuilder out = new StringBuilder();
-		ForgeRegistries.CREATIVE_MODE_TABS.entries().forEach((id, tab) -> {
+		java.util.Map<Object, CreativeModeTab> shown = new java.util.LinkedHashMap<>(ForgeRegistries.CREATIVE_MODE_TABS.entries());
+		for (CreativeModeTab tab : List.of(CreativeModeTab.f_40749_, CreativeModeTab.f_40753_, CreativeModeTab.f_40756_, CreativeModeTab.f_40757_))
+			shown.put(tab.m_40786_().getString(), tab);
+		shown.forEach((name, tab) -> {
 			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
-			out.append(id).append(": ").append(tab.m_260957_()).append('\n');
+			out.append(name).append(": ").append(tab.m_260957_()).append('\n');
 		});
 		for (ResourceKey<CreativeModeTab> key : List.of(CreativeModeTabs.f_256776_, CreativeModeTabs.f_256869_, CreativeModeTabs.f_256797_, CreativeModeTabs.f_256731_)) {
 			BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(key);

@@ -13,11 +13,9 @@ import com.mojang.authlib.GameProfile;
 
 import host.ConsoleHost;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 /** Part 001's jobs, run through the console host as a player would. */
@@ -87,7 +85,9 @@ class Part001Test {
 		host.run("/setpower Water");
 		host.run("key R");
 		assertEquals(0, near.m_20184_().m_7096_());
-		host.server.m_129783_().m_7731_(new BlockPos(3, 64, 0), Blocks.f_49990_.m_49966_(), 3);
+		host.run("give minecraft:water_bucket");
+		host.run("look 28 -90");
+		assertTrue(host.run("use").contains("block [3, 64, 0] in minecraft:overworld: minecraft:water"));
 		host.run("key R");
 		assertEquals(-1.0, near.m_20184_().m_7096_());
 		host.run("/setpower Air");

@@ -89,6 +89,7 @@ class Part002ContentTest {
 	void spawnEggsSpawnTheirMobsWhichReactToHurt() {
 		ConsoleHost host = new ConsoleHost();
 		List<String> mobs = List.of("thug", "chameleon", "minitaur", "stitchedgiant", "electric_man", "street_thug");
+		host.run("look 90 0");
 		for (String mob : mobs) {
 			host.run("give powers_awakened:" + mob + "_spawn_egg");
 			host.run("use");

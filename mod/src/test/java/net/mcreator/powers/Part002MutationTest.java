@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 import host.ConsoleHost;
 import net.mcreator.powers.init.PowersAwakenedModMobEffects;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -23,7 +22,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 /** Part 002's mutations, ability keys and event powers, run through the console host as a player would. */
@@ -202,7 +200,9 @@ class Part002MutationTest {
 		assertEquals(2, effect(host.player, MobEffects.f_19600_).m_19564_());
 		assertEquals(3, effect(host.player, MobEffects.f_19606_).m_19564_());
 		assertNull(effect(host.player, MobEffects.f_19608_));
-		host.server.m_129783_().m_7731_(new BlockPos(0, 64, 0), Blocks.f_49990_.m_49966_(), 3);
+		host.run("give minecraft:water_bucket");
+		host.run("look 90 0");
+		host.run("use");
 		host.run("tick");
 		assertEquals(5, effect(host.player, MobEffects.f_19608_).m_19564_());
 		assertEquals(5, effect(host.player, MobEffects.f_19593_).m_19564_());

@@ -1,7 +1,6 @@
 package net.mcreator.powers;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -26,7 +25,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -55,23 +54,36 @@ class Part003004Test {
 	}
 
 	@Test
-	void contentIsRegisteredUnderPowersAndEggsSpawnTheirMobs() {
+	void contentIsRegisteredUnderPowersInItsTabsBlocksArePlacedAndEggsSpawnTheirMobs() {
 		ConsoleHost host = host();
-		for (String id : List.of("black_gold_ingot", "black_gold_pickaxe", "black_gold_axe", "black_gold_sword", "black_gold_shovel", "black_gold_hoe", "black_gold_armor_helmet",
-				"black_gold_armor_chestplate", "black_gold_armor_leggings", "black_gold_armor_boots", "attacksthrown", "thrownaxe", "flame", "edenseyes", "bluekatana", "throwattacks",
-				"throwingaxe", "flamethrower", "thevoid"))
-			assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("powers", id)), id);
-		for (String id : List.of("blueck", "black_gold_ore", "black_gold_block"))
-			assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("powers", id)), ((BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("powers", id))).m_40614_(), id);
+		String tabs = host.tabs();
+		assertTrue(tabs.contains("Building Blocks: [1 powers:blueck, 1 powers:black_gold_ore, 1 powers:black_gold_block]\n"
+				+ "Miscellaneous: [1 powers:powerowner_spawn_egg, 1 powers:powerowner_2_spawn_egg, 1 powers:attacksthrown, 1 powers:thrownaxe, 1 powers:flame, "
+				+ "1 powers:customentity_spawn_egg, 1 powers:black_gold_ingot]\n"
+				+ "Tools: [1 powers:thevoid, 1 powers:black_gold_pickaxe, 1 powers:black_gold_axe, 1 powers:black_gold_shovel, 1 powers:black_gold_hoe]\n"
+				+ "Combat: [1 powers:edenseyes, 1 powers:bluekatana, 1 powers:throwattacks, 1 powers:throwingaxe, 1 powers:flamethrower, 1 powers:black_gold_sword, "
+				+ "1 powers:black_gold_armor_helmet, 1 powers:black_gold_armor_chestplate, 1 powers:black_gold_armor_leggings, 1 powers:black_gold_armor_boots]\n"), tabs);
 		assertSame(PowersModBlocks.THEVOID_PORTAL.get(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("powers:thevoid_portal")));
-		for (String mob : List.of("powerowner", "powerowner_2", "customentity"))
+		host.run("look 90 0");
+		for (String mob : List.of("powerowner", "powerowner_2", "customentity")) {
 			host.run("give powers:" + mob + "_spawn_egg");
-		for (int slot = 0; slot < 3; slot++) {
-			host.run("slot " + slot);
 			host.run("use");
+			List<Entity> spawned = ofType(host, ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("powers", mob)));
+			assertEquals(1, spawned.size(), mob);
+			assertEquals(new Vec3(0.5, 64, 0.5).toString(), spawned.get(0).m_20182_().toString());
 		}
-		for (String mob : List.of("powerowner", "powerowner_2", "customentity"))
-			assertEquals(1, ofType(host, ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("powers", mob))).size(), mob);
+		List<String> blocks = List.of("blueck", "black_gold_ore", "black_gold_block");
+		for (int i = 0; i < blocks.size(); i++) {
+			host.run("tp " + (2 * i + 2.5) + " 64 0.5");
+			host.run("give powers:" + blocks.get(i));
+			host.run("use");
+			assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("powers", blocks.get(i))), host.player.m_9236_().m_8055_(new BlockPos(2 * i + 2, 64, 0)).m_60734_());
+		}
+		assertTrue(host.player.m_150109_().f_35974_.stream().allMatch(ItemStack::m_41619_));
+		host.run("give powers:powerowner_spawn_egg");
+		host.run("look 0 0");
+		host.run("use");
+		assertEquals(1, ofType(host, PowersModEntities.POWEROWNER.get()).size());
 	}
 
 	@Test

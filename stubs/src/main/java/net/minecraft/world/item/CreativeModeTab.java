@@ -1,5 +1,6 @@
 // Stand-in for the game (not Minecraft): a creative inventory tab: its title, icon and the items
-// its generator lists, in order.
+// its generator lists, in order, then (old-style tabs) the items whose properties name it, in
+// registration order.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -9,6 +10,7 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class CreativeModeTab {
 	public static final CreativeModeTab f_40749_ = new CreativeModeTab(Component.m_237113_("Building Blocks"), () -> ItemStack.f_41583_, (parameters, output) -> {
@@ -34,10 +36,17 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
+	public Component m_40786_() {
+		return displayName;
+	}
+
 	/** Runs the tab's generator, filling the list of items it shows. */
 	public void m_269498_(ItemDisplayParameters parameters) {
 		displayItems.clear();
 		displayItemsGenerator.m_257865_(parameters, displayItems::add);
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (item.tab == this)
+				displayItems.add(new ItemStack(item));
 	}
 
 	public List<ItemStack> m_260957_() {

@@ -12,9 +12,11 @@ import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
 	private final FoodProperties food;
+	final CreativeModeTab tab;
 
 	public Item(Item.Properties properties) {
 		this.food = properties.food;
+		this.tab = properties.tab;
 	}
 
 	public Item m_5456_() {
@@ -63,8 +65,10 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		private FoodProperties food;
+		private CreativeModeTab tab;
 
 		public Properties m_41491_(CreativeModeTab tab) {
+			this.tab = tab;
 			return this;
 		}
 

@@ -1,7 +1,9 @@
-// Stand-in for the game (not Minecraft): the vanilla items the mod names.
+// Stand-in for the game (not Minecraft): the vanilla items the mod names. The water bucket places
+// water as a block item places its block.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
@@ -10,7 +12,7 @@ public class Items {
 	public static final Item f_42416_ = register("iron_ingot");
 	public static final Item f_42417_ = register("gold_ingot");
 	public static final Item f_42446_ = register("bucket");
-	public static final Item f_42447_ = register("water_bucket");
+	public static final Item f_42447_ = register("water_bucket", new BlockItem(Blocks.f_49990_, new Item.Properties()));
 	public static final Item f_42455_ = register("milk_bucket");
 	public static final Item f_42456_ = register("pufferfish_bucket");
 	public static final Item f_42457_ = register("salmon_bucket");
@@ -39,7 +41,10 @@ public class Items {
 	public static final Item f_151053_ = register("raw_gold");
 
 	private static Item register(String name) {
-		Item item = new Item(new Item.Properties());
+		return register(name, new Item(new Item.Properties()));
+	}
+
+	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);
 		return item;
 	}

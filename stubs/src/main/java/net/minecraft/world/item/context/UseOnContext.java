@@ -18,6 +18,10 @@ public class UseOnContext {
 		this.face = face;
 	}
 
+	public Player m_43723_() {
+		return player;
+	}
+
 	public Level m_43725_() {
 		return player.f_19853_;
 	}
