@@ -19,6 +19,8 @@ import java.util.stream.Stream;
 
 import org.lwjgl.glfw.GLFW;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.platform.Window;
 
@@ -28,6 +30,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -87,7 +90,8 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class ConsoleHost {
 	private static boolean loaded;
-	private static final List<String> dimensions = new ArrayList<>();
+	/** The mod's dimensions (from its data files) and their types' effects ids. */
+	private static final java.util.Map<String, ResourceLocation> dimensions = new java.util.LinkedHashMap<>();
 	public final MinecraftServer server = new MinecraftServer();
 	public final ServerPlayer player;
 	public final LocalPlayer localPlayer;
@@ -98,10 +102,11 @@ public class ConsoleHost {
 		server.levels.put(Level.f_46428_, new ServerLevel(server, Level.f_46428_));
 		server.levels.put(Level.f_46429_, new ServerLevel(server, Level.f_46429_));
 		server.levels.put(Level.f_46430_, new ServerLevel(server, Level.f_46430_));
-		for (String id : dimensions) {
+		dimensions.forEach((id, effects) -> {
 			ResourceKey<Level> key = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(id));
 			server.levels.put(key, new ServerLevel(server, key));
-		}
+			server.levels.get(key).effects = effects;
+		});
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Steve".getBytes()), "Steve");
 		ServerLevel overworld = server.m_129783_();
@@ -183,11 +188,25 @@ public class ConsoleHost {
 					classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ConsoleHost.class.getClassLoader()));
 				String[] parts = name.split("/");
 				if (parts.length == 4 && parts[0].equals("data") && parts[2].equals("dimension") && name.endsWith(".json"))
-					dimensions.add(parts[1] + ":" + parts[3].substring(0, parts[3].length() - 5));
+					dimensions.put(parts[1] + ":" + parts[3].substring(0, parts[3].length() - 5), effects(name));
 			}
 			return classes;
 		} catch (Exception e) {
 			throw new RuntimeException(e);
+		}
+	}
+
+	/** The effects id of a dimension file's type: a vanilla type's own id, else its dimension_type file's "effects". */
+	private static ResourceLocation effects(String dimensionFile) throws java.io.IOException {
+		ResourceLocation type = new ResourceLocation(json(dimensionFile).get("type").getAsString());
+		if (type.m_135827_().equals("minecraft"))
+			return type;
+		return new ResourceLocation(json("data/" + type.m_135827_() + "/dimension_type/" + type.m_135815_() + ".json").get("effects").getAsString());
+	}
+
+	private static JsonObject json(String resource) throws java.io.IOException {
+		try (InputStreamReader in = new InputStreamReader(ConsoleHost.class.getClassLoader().getResourceAsStream(resource))) {
+			return JsonParser.parseReader(in).getAsJsonObject();
 		}
 	}
 
@@ -200,6 +219,7 @@ public class ConsoleHost {
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc.f_91073_.m_46472_() != player.m_9236_().m_46472_()) {
 			mc.f_91073_ = new ClientLevel(player.m_9236_().m_46472_());
+			mc.f_91073_.effects = player.m_9236_().effects;
 			mc.f_91073_.m_7967_(localPlayer);
 		}
 		localPlayer.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
@@ -277,6 +297,10 @@ public class ConsoleHost {
 				out.append("  variables ").append(saved.serializeNBT()).append('\n');
 		});
 		out.append("  persistent data ").append(player.getPersistentData()).append('\n');
+		DimensionSpecialEffects sky = Minecraft.m_91087_().f_91073_.m_104583_();
+		if (sky != null)
+			out.append("  sky ").append(Minecraft.m_91087_().f_91073_.effects).append(": fog colour ").append(sky.m_5927_(new Vec3(1, 1, 1), 1)).append(" for (1, 1, 1), foggy ")
+					.append(sky.m_5781_(player.m_20183_().m_123341_(), player.m_20183_().m_123343_())).append('\n');
 		List<Entity> near = nearby();
 		for (int i = 0; i < near.size(); i++)
 			out.append("  [").append(i).append("] ").append(describe(near.get(i))).append('\n');

@@ -17,6 +17,7 @@ import host.ConsoleHost;
 import net.mcreator.powers.init.PowersModBlocks;
 import net.mcreator.powers.init.PowersModEntities;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
@@ -150,8 +151,8 @@ class Part003004Test {
 		assertSame(PowersModBlocks.THEVOID_PORTAL.get(), host.server.m_129783_().m_8055_(new BlockPos(0, 64, 0)).m_60734_());
 		host.run("tick");
 		assertSame(THEVOID, host.player.m_9236_().m_46472_());
-		assertEquals(Set.of("slow_falling"), effects(host).keySet());
-		assertEquals(1, host.player.m_21124_(MobEffects.f_19591_).m_19564_());
+		// The player moved into the void during the tick is not ticked again there.
+		assertEquals(Map.of("slow_falling", "2, 60"), effects(host));
 		// A portal at the same spot in the void does not send back a player who stays inside.
 		host.run("use");
 		host.run("tick 12");
@@ -161,14 +162,18 @@ class Part003004Test {
 		host.run("tp 0.5 64 0.5");
 		host.run("tick");
 		assertSame(Level.f_46428_, host.player.m_9236_().m_46472_());
-		assertEquals(1, host.player.m_21124_(MobEffects.f_19605_).m_19564_());
+		assertEquals("2, 60", effects(host).get("regeneration"));
 		assertTrue(host.player.m_21124_(MobEffects.f_19591_).m_19557_() < 40);
 	}
 
 	@Test
 	void clientSetupGivesTheVoidItsSkyAndOresGenerateInTheirOwnDimension() {
 		ConsoleHost host = host();
-		DimensionSpecialEffects sky = DimensionSpecialEffects.f_108857_.get(new ResourceLocation("powers:thevoid"));
+		assertNull(Minecraft.m_91087_().f_91073_.m_104583_());
+		host.run("tp 0.5 64 0.5 powers:les_limbes");
+		assertNull(Minecraft.m_91087_().f_91073_.m_104583_());
+		host.run("tp 0.5 64 0.5 powers:thevoid");
+		DimensionSpecialEffects sky = Minecraft.m_91087_().f_91073_.m_104583_();
 		Vec3 fog = sky.m_5927_(new Vec3(1, 1, 1), 1);
 		assertEquals(List.of(0.0, 0.6, 0.6), List.of(fog.f_82479_, fog.f_82480_, fog.f_82481_));
 		assertTrue(sky.m_5781_(0, 0));

@@ -13,6 +13,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class MinecraftServer {
@@ -48,8 +49,12 @@ public class MinecraftServer {
 		commandLog.add((source.m_81373_() != null ? source.m_81373_() + ": " : "") + "/" + command);
 	}
 
+	/** Ticks each entity of every level once, also one that changes level during the tick. */
 	public void tick() {
-		for (ServerLevel level : new ArrayList<>(levels.values()))
-			level.tick();
+		List<Entity> entities = new ArrayList<>();
+		for (ServerLevel level : levels.values())
+			entities.addAll(level.entities);
+		for (Entity entity : entities)
+			entity.m_8119_();
 	}
 }

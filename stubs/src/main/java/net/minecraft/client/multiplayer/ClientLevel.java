@@ -2,6 +2,7 @@
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
@@ -9,6 +10,11 @@ import net.minecraft.world.level.Level;
 public class ClientLevel extends Level {
 	public ClientLevel(ResourceKey<Level> dimension) {
 		super(dimension, true);
+	}
+
+	/** The sky registered for the dimension type's effects id, if any. */
+	public DimensionSpecialEffects m_104583_() {
+		return DimensionSpecialEffects.f_108857_.get(effects);
 	}
 
 	@Override

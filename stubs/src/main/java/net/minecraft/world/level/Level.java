@@ -32,6 +32,8 @@ public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_end"));
 	public static final int SURFACE = 64;
 	private final ResourceKey<Level> dimension;
+	/** The effects id of the dimension's type (how its sky looks); a vanilla dimension's is its own id. */
+	public ResourceLocation effects;
 	private final boolean clientSide;
 	public final List<Entity> entities = new ArrayList<>();
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -41,6 +43,7 @@ public abstract class Level implements LevelAccessor {
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
+		this.effects = dimension.m_135782_();
 		this.clientSide = clientSide;
 	}
 
