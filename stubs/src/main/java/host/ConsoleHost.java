@@ -104,8 +104,9 @@ public class ConsoleHost {
 		server.levels.put(Level.f_46430_, new ServerLevel(server, Level.f_46430_));
 		dimensions.forEach((id, effects) -> {
 			ResourceKey<Level> key = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(id));
-			server.levels.put(key, new ServerLevel(server, key));
-			server.levels.get(key).effects = effects;
+			ServerLevel level = new ServerLevel(server, key);
+			level.effects = effects;
+			server.levels.put(key, level);
 		});
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Steve".getBytes()), "Steve");
@@ -297,9 +298,10 @@ public class ConsoleHost {
 				out.append("  variables ").append(saved.serializeNBT()).append('\n');
 		});
 		out.append("  persistent data ").append(player.getPersistentData()).append('\n');
-		DimensionSpecialEffects sky = Minecraft.m_91087_().f_91073_.m_104583_();
+		ClientLevel client = Minecraft.m_91087_().f_91073_;
+		DimensionSpecialEffects sky = client.m_104583_();
 		if (sky != null)
-			out.append("  sky ").append(Minecraft.m_91087_().f_91073_.effects).append(": fog colour ").append(sky.m_5927_(new Vec3(1, 1, 1), 1)).append(" for (1, 1, 1), foggy ")
+			out.append("  sky ").append(client.effects).append(": fog colour ").append(sky.m_5927_(new Vec3(1, 1, 1), 1)).append(" for (1, 1, 1), foggy ")
 					.append(sky.m_5781_(player.m_20183_().m_123341_(), player.m_20183_().m_123343_())).append('\n');
 		List<Entity> near = nearby();
 		for (int i = 0; i < near.size(); i++)
