@@ -99,7 +99,7 @@ class Part002MutationTest {
 		host.run("key Z");
 		assertEquals(0, host.player.m_20185_());
 		assertEquals(63, host.player.m_20186_());
-		assertEquals(4, host.player.m_20189_());
+		assertEquals(3, host.player.m_20189_());
 		assertEquals(94, vars(host.player).Stamina);
 		assertEquals(10, data(host).m_128459_("Ability1Timer"));
 

@@ -105,10 +105,9 @@ public class Ability1OnKeyPressedProcedure {
 				(entity.getPersistentData()).m_128379_("speed", true);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.STRENGHTPARTICLES.get()), x, y, z, 10, 0.1, 0.1, 0.1, 1);
-				// Sets the velocity outright rather than adding to it: 5 times the x and 3 times
-				// the z of m_20154_(), with y forced to 0. A value of (0.6, _, 0.8) gives (3.0, 0,
-				// 2.4).
-				entity.m_20256_(new Vec3(5 * (entity.m_20154_().f_82479_), 0, 3 * (entity.m_20154_().f_82481_)));
+				// Sets the velocity outright rather than adding to it: 5 times the x and the z
+				// of m_20154_(), with y forced to 0. A value of (0.6, _, 0.8) gives (3.0, 0, 4.0).
+				entity.m_20256_(new Vec3(5 * (entity.m_20154_().f_82479_), 0, 5 * (entity.m_20154_().f_82481_)));
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					// Collects every entity within reach 3.5 of (x, y, z), closest first. Sorting
@@ -153,7 +152,7 @@ public class Ability1OnKeyPressedProcedure {
 				(entity.getPersistentData()).m_128379_("speed", true);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 10, 0.1, 0.1, 0.1, 0.1);
-				entity.m_20256_(new Vec3(5 * (entity.m_20154_().f_82479_), 0, 3 * (entity.m_20154_().f_82481_)));
+				entity.m_20256_(new Vec3(5 * (entity.m_20154_().f_82479_), 0, 5 * (entity.m_20154_().f_82481_)));
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream()
@@ -355,8 +354,8 @@ public class Ability1OnKeyPressedProcedure {
 								(y + 1 - r * Math.sin(Math.toRadians(beta))), (z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha))));
 						// Points are 0.2 apart and each one searches reach 0.5, so one entity can
 						// be matched by several consecutive points and passed to m_6469_ more than
-						// once per press. No entity is excluded from this search.
-						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream()
+						// once per press. The user is left out of this search.
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> e != entity).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							entityiterator.m_6469_(new DamageSource(
@@ -455,11 +454,11 @@ public class Ability1OnKeyPressedProcedure {
 				(entity.getPersistentData()).m_128347_("width", width / 10);
 				// each queued step moves the projectile one fifth of a block towards the target
 				for (int index3 = 0; index3 < (int) ((entity.getPersistentData().m_128459_("range")) * precision); index3++) {
-					// delay is the same on every pass: (int)(5 + 3 / 5) = (int)5.6 = 5, so every
-					// step is queued with delay 5 and nothing here staggers them. The loop makes
+					// delay grows by 5 + 3 / 5 = 5.6 on every pass, so step n is queued (int)(5.6 × n)
+					// later: 5, 11, 16, 22 ..., and the steps run one after another. The loop makes
 					// (int)(range × 5) steps of 0.2 each, so the flight ends within 0.2 of the
 					// target: a range of 12.3 gives 61 steps covering 12.2 blocks.
-					delay = precision + (speed / precision);
+					delay = delay + precision + (speed / precision);
 					// The lambda reads and writes the shared persistent keys when it runs, not
 					// values captured now. Water Body, Acid, Acidic Spit and Plasmatic Ball all
 					// use the same sx, sy, sz, x+, y+, z+, size and width keys, so casting any of
@@ -515,9 +514,8 @@ public class Ability1OnKeyPressedProcedure {
 					_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.BARRIER_PURPLE.get()), x, y, z, 40, 0.1, 0.1, 0.1, 1);
 				{
 					// Moves the entity to the block hit by a 5-block view ray. All three arguments
-					// to m_6021_ are worked out before the move. The ServerPlayer call below casts
-					// its rays again from the new position, so its target can differ from the one
-					// just applied.
+					// to m_6021_ are worked out before the move. The ServerPlayer call below passes
+					// on the position just applied, so both moves reach the same block.
 					Entity _ent = entity;
 					_ent.m_6021_((entity.m_9236_().m_45547_(new ClipContext((entity.m_20299_(1f)), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5))),
 							ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_()),
@@ -528,13 +526,7 @@ public class Ability1OnKeyPressedProcedure {
 					// For a ServerPlayer the position also goes through f_8906_, together with the
 					// current m_146908_ and m_146909_.
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((entity.m_9236_().m_45547_(new ClipContext((entity.m_20299_(1f)), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5))),
-										ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
-								.m_82425_().m_123341_()),
-								(entity.m_9236_().m_45547_(new ClipContext((entity.m_20299_(1f)), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5))), ClipContext.Block.OUTLINE,
-										ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_()),
-								(entity.m_9236_().m_45547_(new ClipContext((entity.m_20299_(1f)), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5))), ClipContext.Block.OUTLINE,
-										ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()),
+						_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(),
 								_ent.m_146908_(), _ent.m_146909_());
 				}
 				(entity.getPersistentData()).m_128347_("Ability1Timer", 5);
@@ -975,7 +967,18 @@ public class Ability1OnKeyPressedProcedure {
 			}
 		}
 		if (((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation).equals("Bullet Laser")) {
+				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation).equals("Bullet Laser")
+				&& (entity.getPersistentData()).m_128459_("Ability1Timer") <= 0
+				&& (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina > 5) {
+			{
+				double _setval = (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina - 6;
+				entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Stamina = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 			// The user gets f_19606_ for 20 with amplifier 5 each time this block runs.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 5, false, false));
@@ -987,7 +990,7 @@ public class Ability1OnKeyPressedProcedure {
 				{
 					final Vec3 _center = new Vec3((x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha))),
 							(y + 1 - r * Math.sin(Math.toRadians(beta))), (z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha))));
-					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream()
+					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> e != entity).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						entityiterator.m_6469_(
@@ -1011,6 +1014,7 @@ public class Ability1OnKeyPressedProcedure {
 						z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)), 0, 0, 0);
 				r = r + 0.2;
 			}
+			(entity.getPersistentData()).m_128347_("Ability1Timer", 5);
 		}
 		if (((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation).equals("Glow")
@@ -1147,7 +1151,7 @@ public class Ability1OnKeyPressedProcedure {
 				{
 					Entity _ent = entity;
 					// Same as Translocation with a 50-block ray. The ServerPlayer call below again
-					// recasts its rays after m_6021_ has already moved the entity.
+					// passes on the position m_6021_ has just applied.
 					_ent.m_6021_((entity.m_9236_().m_45547_(new ClipContext((entity.m_20299_(1f)), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(50))),
 							ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_()),
 							(entity.m_9236_().m_45547_(new ClipContext((entity.m_20299_(1f)), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(50))),
@@ -1155,13 +1159,7 @@ public class Ability1OnKeyPressedProcedure {
 							(entity.m_9236_().m_45547_(new ClipContext((entity.m_20299_(1f)), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(50))),
 									ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()));
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((entity.m_9236_().m_45547_(new ClipContext((entity.m_20299_(1f)), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(50))),
-										ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
-								.m_82425_().m_123341_()),
-								(entity.m_9236_().m_45547_(new ClipContext((entity.m_20299_(1f)), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(50))), ClipContext.Block.OUTLINE,
-										ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_()),
-								(entity.m_9236_().m_45547_(new ClipContext((entity.m_20299_(1f)), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(50))), ClipContext.Block.OUTLINE,
-										ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()),
+						_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(),
 								_ent.m_146908_(), _ent.m_146909_());
 				}
 				// The particles use x, y and z as passed in, so they mark the departure point, not
@@ -1226,7 +1224,7 @@ public class Ability1OnKeyPressedProcedure {
 					(entity.getPersistentData()).m_128347_("width", width / 5);
 					// With a 5-block ray this gives about (int)(5 × 5) = 25 steps.
 					for (int index11 = 0; index11 < (int) ((entity.getPersistentData().m_128459_("range")) * precision); index11++) {
-						delay = precision + (speed / precision);
+						delay = delay + precision + (speed / precision);
 						PowersAwakenedMod.queueServerWork((int) delay, () -> {
 							(entity.getPersistentData()).m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + (entity.getPersistentData().m_128459_("x+") * -0.2)));
 							(entity.getPersistentData()).m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + (entity.getPersistentData().m_128459_("y+") * -0.2)));
@@ -1351,7 +1349,7 @@ public class Ability1OnKeyPressedProcedure {
 				(entity.getPersistentData()).m_128347_("size", size / 10);
 				(entity.getPersistentData()).m_128347_("width", width / 10);
 				for (int index12 = 0; index12 < (int) ((entity.getPersistentData().m_128459_("range")) * precision); index12++) {
-					delay = precision + (speed / precision);
+					delay = delay + precision + (speed / precision);
 					PowersAwakenedMod.queueServerWork((int) delay, () -> {
 						(entity.getPersistentData()).m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + (entity.getPersistentData().m_128459_("x+") * -0.2)));
 						(entity.getPersistentData()).m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + (entity.getPersistentData().m_128459_("y+") * -0.2)));
@@ -1407,7 +1405,7 @@ public class Ability1OnKeyPressedProcedure {
 			if (((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation).equals("Plasmatic Ball")
 					&& (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina > 15) {
+							.orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina > 25) {
 				{
 					double _setval = (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina - 26;
@@ -1454,7 +1452,7 @@ public class Ability1OnKeyPressedProcedure {
 				(entity.getPersistentData()).m_128347_("size", size / 1);
 				(entity.getPersistentData()).m_128347_("width", width / 1);
 				for (int index16 = 0; index16 < (int) ((entity.getPersistentData().m_128459_("range")) * precision); index16++) {
-					delay = precision + (speed / precision);
+					delay = delay + precision + (speed / precision);
 					PowersAwakenedMod.queueServerWork((int) delay, () -> {
 						(entity.getPersistentData()).m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + (entity.getPersistentData().m_128459_("x+") * -0.2)));
 						(entity.getPersistentData()).m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + (entity.getPersistentData().m_128459_("y+") * -0.2)));
@@ -1576,8 +1574,10 @@ public class Ability1OnKeyPressedProcedure {
 			}
 		}
 		if ((entity.getPersistentData()).m_128459_("Ability1Timer") <= 0) {
-			if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina > 5) {
+			if (((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation).equals("Strenght Buff")
+					&& (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina > 5) {
 				{
 					double _setval = (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina - 6;
