@@ -143,7 +143,7 @@ class Part002MutationTest {
 	}
 
 	@Test
-	void keysVAndNRunAbilitiesFourFiveAndSix() {
+	void keysVBAndNRunAbilitiesFourFiveAndSix() {
 		ConsoleHost host = host("Air Cannon");
 		LivingEntity mob = (LivingEntity) host.spawn("powers_awakened:thug", 0, 0, 1);
 		float health = mob.m_21223_();
@@ -154,8 +154,8 @@ class Part002MutationTest {
 		assertEquals(55, vars(host.player).Stamina);
 		assertEquals(35, data(host).m_128459_("Ability4Timer"));
 
-		vars(host.player).Stamina = 100; // ability 4 is cooling down, so V now runs ability 5
-		host.run("key V");
+		vars(host.player).Stamina = 100;
+		host.run("key B");
 		assertEquals(7f, host.server.m_129783_().explosions.get(1).radius);
 		assertEquals(24, vars(host.player).Stamina);
 		assertEquals(40, data(host).m_128459_("Ability5Timer"));

@@ -104,7 +104,7 @@ public class PowersAwakenedModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping ABILITY_5 = new KeyMapping("key.powers_awakened.ability_5", GLFW.GLFW_KEY_V, "key.categories.misc") {
+	public static final KeyMapping ABILITY_5 = new KeyMapping("key.powers_awakened.ability_5", GLFW.GLFW_KEY_B, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override

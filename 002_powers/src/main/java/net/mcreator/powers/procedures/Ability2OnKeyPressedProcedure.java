@@ -704,6 +704,7 @@ public class Ability2OnKeyPressedProcedure {
 				delay = precision + (speed / precision);
 				{
 					final int _sched = (int) delay;
+					final boolean _last = index5 == (int) (entity.getPersistentData().m_128459_("range") * precision) - 1;
 					PowersAwakenedMod.queueServerWork(_sched, () -> {
 						entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * (-0.2)));
 						entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * (-0.2)));
@@ -726,11 +727,10 @@ public class Ability2OnKeyPressedProcedure {
 								}
 							}
 						}
-						// Every queued step causes its own explosion of power 3 at the end of a
-						// 10-long ray. The ray is cast when the step runs, so it follows the
-						// entity's view at that moment. One press can cause up to distance × 5
-						// explosions, which is 100 at the full 20 blocks.
-						if (world instanceof Level _level && !_level.m_5776_())
+						// Only the last queued step causes the explosion of power 3 at the end of a
+						// 10-long ray, once per press. The ray is cast when the step runs, so it
+						// follows the entity's view at that moment.
+						if (_last && world instanceof Level _level && !_level.m_5776_())
 							_level.m_254849_(null,
 									(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_().m_123341_(),
 									(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_().m_123342_(),
@@ -755,7 +755,7 @@ public class Ability2OnKeyPressedProcedure {
 				// the press point. It runs at level 4 with an empty name, and m_81324_ is applied
 				// to the stack first.
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x - 10, y - 10, z - 10), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("effect give @e[type=1player,sort=random ,limit=1,dx-20,dy=20,dz=20]" + "powers_awakened:marked"));
+						("effect give @e[type=!player,sort=random,limit=1,dx=20,dy=20,dz=20] " + "powers_awakened:marked"));
 			}
 			{
 				final Vec3 _center = new Vec3(x, y, z);
@@ -949,20 +949,18 @@ public class Ability2OnKeyPressedProcedure {
 			} else if (entity.getPersistentData().m_128471_("Area Levitate")) {
 				entity.getPersistentData().m_128379_("Area Levitate", (false));
 				{
-					// Runs only when Area Levitate is being turned off. For each other entity
-					// within 5, the loop removes LEVITATINGSMOG and f_19620_ from the caster and
-					// calls m_20242_(false) on the caster. With no other entity in range, none of
-					// this happens.
+					// Runs only when Area Levitate is being turned off. Each other entity within
+					// 5 loses LEVITATINGSMOG and f_19620_ and gets m_20242_(false).
 					final Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 							.toList();
 					for (Entity entityiterator : _entfound) {
 						if (!(entityiterator == entity)) {
-							if (entity instanceof LivingEntity _entity)
+							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_21195_((MobEffect) (PowersAwakenedModMobEffects.LEVITATINGSMOG.get()));
-							if (entity instanceof LivingEntity _entity)
+							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_21195_(MobEffects.f_19620_);
-							entity.m_20242_((false));
+							entityiterator.m_20242_((false));
 						}
 					}
 				}
@@ -1014,7 +1012,7 @@ public class Ability2OnKeyPressedProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 5, 100, (false), (false)));
 			cooldown = 2;
 			speed = 3;
-			precision = 1;
+			precision = 5;
 			width = 1;
 			size = 1;
 			range = 40;
@@ -1048,9 +1046,8 @@ public class Ability2OnKeyPressedProcedure {
 			// Halving gives 0.5 each, and ceil(0.5 + 0.5) / 2 = 0.5 for the hit box.
 			entity.getPersistentData().m_128347_("size", (size / 2));
 			entity.getPersistentData().m_128347_("width", (width / 2));
-			// With precision 1 the step count equals the distance, but each step still moves only
-			// 0.2, so the point covers a fifth of the distance: 40 blocks gives 40 steps reaching
-			// 8 blocks. The delay becomes 1 + 3 / 1 = 4.
+			// With precision 5 there are five steps of 0.2 per block, so the point ends at the
+			// target: 40 blocks gives 200 steps. The delay becomes 5 + 3 / 5 = 5.6, truncated to 5.
 			for (int index7 = 0; index7 < (int) (entity.getPersistentData().m_128459_("range") * precision); index7++) {
 				delay = precision + (speed / precision);
 				{

@@ -412,9 +412,9 @@ public class Ability4OnKeyPressedProcedure {
 					}
 				}
 			} else if (entity.m_6144_()) {
-				// Sneaking gives a flat dash with y set to 0: the x look component is scaled by 7
-				// and the z component by 3. It hits a wider box (3.5) for more damage (15).
-				entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 7), 0, (entity.m_20154_().f_82481_ * 3)));
+				// Sneaking gives a flat dash with y set to 0: the x and z look components are
+				// scaled by 7. It hits a wider box (3.5) for more damage (15).
+				entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 7), 0, (entity.m_20154_().f_82481_ * 7)));
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
@@ -493,7 +493,7 @@ public class Ability4OnKeyPressedProcedure {
 					Commands _cmds = _level.m_7654_().m_129892_();
 					_cmds.m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x - 10, y - 10, z - 10), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("effect give @e[type=1player,sort=random ,limit=1,dx-20,dy=20,dz=20]powers_awakened:marked"));
+							("effect give @e[type=!player,sort=random,limit=1,dx=20,dy=20,dz=20] powers_awakened:marked"));
 				}
 				{
 					Vec3 _center = new Vec3(x, y, z);

@@ -33,18 +33,19 @@ public class MarkedRightClickProcedure {
 		// The source must have Mutation "Warping" and no persistent "MarkTouch" flag set.
 		if ((((sourceentity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Warping"))
-				&& (!sourceentity.getPersistentData().m_128471_("MarkTouch"))))
+				&& (!sourceentity.getPersistentData().m_128471_("MarkTouch")))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(PowersAwakenedModMobEffects.MARKED.get(), 2147483647, 1, false, false));
-		{
-			// Stamina is read from the target's capability. If the target lacks it, ifPresent
-			// writes nothing.
-			double _setval = (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina - 2;
-			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Stamina = _setval;
-				// Syncing after the write sends the new Stamina value for that entity.
-				capability.syncPlayerVariables(entity);
-			});
+			{
+				// Stamina is read from the target's capability. If the target lacks it, ifPresent
+				// writes nothing.
+				double _setval = (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina - 2;
+				entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Stamina = _setval;
+					// Syncing after the write sends the new Stamina value for that entity.
+					capability.syncPlayerVariables(entity);
+				});
+			}
 		}
 	}
 }
