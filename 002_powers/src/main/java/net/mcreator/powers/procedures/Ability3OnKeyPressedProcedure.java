@@ -116,8 +116,8 @@ public class Ability3OnKeyPressedProcedure {
 									{
 										Entity _ent = entityiterator;
 										// Each hit entity is pushed along the caster's m_20154_
-										// vector, scaled 1 on x and 5 on z, with a fixed -2 on y.
-										_ent.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 1), -2, (entity.m_20154_().f_82481_ * 5)));
+										// vector, scaled 5 on x and z, with a fixed -2 on y.
+										_ent.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 5), -2, (entity.m_20154_().f_82481_ * 5)));
 									}
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 								}
@@ -156,7 +156,7 @@ public class Ability3OnKeyPressedProcedure {
 								if (!(entityiterator instanceof TamableAnimal _tamIsTamed && entity instanceof LivingEntity _owner && _tamIsTamed.m_21830_(_owner))) {
 									{
 										Entity _ent = entityiterator;
-										_ent.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 1), -2, (entity.m_20154_().f_82481_ * 5)));
+										_ent.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 5), -2, (entity.m_20154_().f_82481_ * 5)));
 									}
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 								}
@@ -415,10 +415,11 @@ public class Ability3OnKeyPressedProcedure {
 						capability.syncPlayerVariables(entity);
 });
 					}
-					// Allows up to 100 random tries at finding a landing spot.
+					// Allows up to 100 random tries at finding a landing spot; the loop ends at the
+					// first spot found.
 					triestillfailure = 100;
 					found = false;
-					while (!(triestillfailure <= 0) || !found) {
+					while (!found) {
 						if (!(triestillfailure <= 0)) {
 							{
 								double _setval = triestillfailure - 1;
@@ -437,9 +438,9 @@ public class Ability3OnKeyPressedProcedure {
 							} else if (Ycord >= 319) {
 								Ycord = 318;
 							}
-							// climb until one of the two blocks at the spot is air
+							// climb until both blocks at the spot are air
 							while ((world.m_8055_(BlockPos.m_274561_(Xcord, Ycord, Zcord))).m_60734_() != Blocks.f_50016_
-									&& (world.m_8055_(BlockPos.m_274561_(Xcord, Ycord + 1, Zcord))).m_60734_() != Blocks.f_50016_) {
+									|| (world.m_8055_(BlockPos.m_274561_(Xcord, Ycord + 1, Zcord))).m_60734_() != Blocks.f_50016_) {
 								// Unless clamped, Ycord stays y plus a whole number, so stepping
 								// by 1 reaches y + 33 exactly. Reaching that height or 318 ends
 								// the climb and fails this try.
@@ -623,7 +624,7 @@ public class Ability3OnKeyPressedProcedure {
 					}
 					// Blastoff is only set here; nothing in this method clears it.
 					entity.getPersistentData().m_128379_("Blastoff", true);
-					entity.m_20256_(new Vec3((entity.m_20185_() * 0.1), (entity.m_20186_() * 1), (entity.m_20189_() * 1)));
+					entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.1), (entity.m_20154_().f_82480_ * 1), (entity.m_20154_().f_82481_ * 1)));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123796_, (x), (y), (z), 20, 0.1, 0.1, 0.1, 1);
 					{
@@ -757,9 +758,8 @@ public class Ability3OnKeyPressedProcedure {
 							}
 						}
 						// Every step also calls m_254849_ with power 4 and
-						// ExplosionInteraction.NONE. Its x and z come from a 15-block ray and its
-						// y from a 5-block ray. At range 20, that can mean up to 100 calls per
-						// press.
+						// ExplosionInteraction.NONE at the hit of a 15-block ray. At range 20,
+						// that can mean up to 100 calls per press.
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_254849_(null,
@@ -770,7 +770,7 @@ public class Ability3OnKeyPressedProcedure {
 												.m_82425_().m_123341_()),
 										(entity
 												.m_9236_().m_45547_(new ClipContext((entity.m_20299_(1f)),
-														(entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5))), ClipContext.Block.OUTLINE,
+														(entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(15))), ClipContext.Block.OUTLINE,
 														ClipContext.Fluid.NONE, entity))
 												.m_82425_().m_123342_()),
 										(entity
@@ -808,7 +808,7 @@ public class Ability3OnKeyPressedProcedure {
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3((x - 10), (y - 10), (z - 10)), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
 
-						"effect give @e[type=1player,sort=random ,limit=1,dx-20,dy=20,dz=20]powers_awakened:marked");
+						"effect give @e[type=!player,sort=random,limit=1,dx=20,dy=20,dz=20] powers_awakened:marked");
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				// Searches a box of half-size 20 around (x, y, z) for living entities carrying
@@ -909,7 +909,7 @@ public class Ability3OnKeyPressedProcedure {
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 800, 2, false, false));
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_254849_(null, (x), (1 - y), (z), 4, Level.ExplosionInteraction.TNT);
+								_level.m_254849_(null, (x), (y), (z), 4, Level.ExplosionInteraction.TNT);
 							}
 						}
 						entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 3), 1.5, (entity.m_20154_().f_82481_ * 3)));

@@ -41,10 +41,11 @@ public class RandomteleportsProcedure {
 			} else if (Ycord >= 319) {
 				Ycord = 318;
 			}
-			// Climbs until this cell or the one above is Blocks.f_50016_. The try is dropped at
-			// 318 or at 33 above y.
+			// Climbs until this cell is Blocks.f_50016_; when the one above is, it steps onto it. The
+			// try is dropped at 318 or at 33 above y.
 			while (!(world.m_8055_(BlockPos.m_274561_(Xcord, Ycord, Zcord)).m_60734_() == Blocks.f_50016_)) {
 				if ((world.m_8055_(BlockPos.m_274561_(Xcord, Ycord + 1, Zcord)).m_60734_() == Blocks.f_50016_)) {
+					Ycord = Ycord + 1;
 					break;
 				}
 				if (Ycord == 318 || Ycord == y + 33) {
