@@ -21,17 +21,24 @@ import net.minecraft.server.level.ServerPlayer;
 
 /** Part 002's third ability key (G), run through the console host as a player would. */
 class Part002Ability3KeyTest {
+	/** G is also part 001's power key; with no power chosen it adds nothing to the mutation's ability. */
+	static ConsoleHost host3(String mutation) {
+		ConsoleHost host = host(mutation);
+		vars(host.player).playerPower = "not selected";
+		return host;
+	}
+
 	@Test
 	void translocationLandsOnceOnAFreeCell() {
 		// From inside the stone every try climbs to the surface (y 64), whatever the random offsets.
-		ConsoleHost host = host("Translocation");
+		ConsoleHost host = host3("Translocation");
 		host.run("tp 0 31 0");
 		String out = host.run("key G");
 		assertEquals(64, host.player.m_20186_(), out);
 		assertFalse(out.contains("could not find spot"), out);
 		assertEquals(74, vars(host.player).Stamina);
 
-		host.player.m_6034_(0, 31, 0);
+		host.run("tp 0 31 0");
 		RandomteleportsProcedure.execute(host.server.m_129783_(), 0, 31, 0, host.player);
 		assertEquals(64, host.player.m_20186_());
 
@@ -54,15 +61,15 @@ class Part002Ability3KeyTest {
 
 	@Test
 	void warpingSelfDetonateAndFlightActAtTheCaster() {
-		ConsoleHost host = host("Warping");
+		ConsoleHost host = host3("Warping");
 		String out = host.run("key G");
 		assertTrue(out.contains("command run: /effect give @e[type=!player,sort=random,limit=1,dx=20,dy=20,dz=20] powers_awakened:marked"), out);
 
-		host = host("Self Detonate");
+		host = host3("Self Detonate");
 		host.run("key G");
 		assertEquals(List.of(64.0), host.server.m_129783_().explosions.stream().map(e -> e.y).toList());
 
-		host = host("Flight");
+		host = host3("Flight");
 		host.run("tp 1000 64 2000");
 		host.run("look 0 0");
 		host.run("key G");
