@@ -43,8 +43,8 @@ public class AcidBallProcedure {
 			size = 1;
 			range = 15;
 			delay = 0;
-			// These persistent-data keys hold the shot's state, which every queued step reads and
-			// advances.
+			// These persistent-data keys hold the shot's state. Every queued step keeps its own
+			// cast's start and direction and writes its position to sx, sy and sz.
 			entity.getPersistentData().m_128347_("range", 0);
 			entity.getPersistentData().m_128347_("sx", entity.m_20185_());
 			entity.getPersistentData().m_128347_("sy", (entity.m_20186_() + 1.2));
@@ -81,24 +81,33 @@ public class AcidBallProcedure {
 			// range * 5 steps of 0.2 blocks cover the full distance. For example, range 10 gives
 			// 50 steps.
 			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
-				// 5 + 3 / 5 = 5.6, which truncates to 5 ticks. It does not depend on index0, so
-				// every step gets the same delay.
-				delay = precision + (speed / precision);
+				// Each step comes 5 + 3 / 5 = 5.6 ticks after the one before it (truncated when
+				// queued), so the projectile travels.
+				delay = delay + (precision + (speed / precision));
+				// The step keeps its own cast's start and direction, so a newer cast does not
+				// move it.
+				final int _step = index0;
+				final double _sx = entity.getPersistentData().m_128459_("sx");
+				final double _sy = entity.getPersistentData().m_128459_("sy");
+				final double _sz = entity.getPersistentData().m_128459_("sz");
+				final double _xp = entity.getPersistentData().m_128459_("x+");
+				final double _yp = entity.getPersistentData().m_128459_("y+");
+				final double _zp = entity.getPersistentData().m_128459_("z+");
 				PowersAwakenedMod.queueServerWork((int) delay, () -> {
 					// Step the projectile position towards the target
 					{
 						final String _tagName = "sx";
-						final double _injtval = (entity.getPersistentData().m_128459_("sx") + (entity.getPersistentData().m_128459_("x+") * -0.2));
+						final double _injtval = (_sx + (_xp * -0.2) * (_step + 1));
 						entity.getPersistentData().m_128347_(_tagName, _injtval);
 					}
 					{
 						final String _tagName = "sy";
-						final double _injtval = (entity.getPersistentData().m_128459_("sy") + (entity.getPersistentData().m_128459_("y+") * -0.2));
+						final double _injtval = (_sy + (_yp * -0.2) * (_step + 1));
 						entity.getPersistentData().m_128347_(_tagName, _injtval);
 					}
 					{
 						final String _tagName = "sz";
-						final double _injtval = (entity.getPersistentData().m_128459_("sz") + (entity.getPersistentData().m_128459_("z+") * -0.2));
+						final double _injtval = (_sz + (_zp * -0.2) * (_step + 1));
 						entity.getPersistentData().m_128347_(_tagName, _injtval);
 					}
 					// Particles are sent only on the server side.

@@ -17,8 +17,8 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Fires an air ball along the caster's look direction. Its state (sx..z+) is kept in the caster's
- * persistent data, so a new cast, or an AirTorrent cast that uses the same keys, overwrites the
- * point that queued steps are still moving.
+ * persistent data, which a new cast, or an AirTorrent cast, overwrites; each queued step keeps its
+ * own cast's start and direction, so it is not moved by them.
  */
 public class AirBallProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -70,18 +70,27 @@ public class AirBallProcedure {
 			// Uses precision steps per block, each moving 0.2 blocks (1 / precision), so the steps
 			// cover the whole distance.
 			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
-				// This is the same value on every pass: 5 + 3 / 5 = 5.6, passed as (int) 5. Every
-				// step is queued with the same delay.
-				delay = (double) (precision + (speed / precision));
+				// Each step comes 5 + 3 / 5 = 5.6 ticks after the one before it (truncated when
+				// queued), so the ball travels.
+				delay = delay + (precision + (speed / precision));
 				{
 					final double _dur = (delay);
 					final LevelAccessor _world = world;
 					final Entity _ent = entity;
-					// each step moves the point 0.2 blocks towards the target
+					// The step keeps its own cast's start and direction, so a newer cast does not
+					// move it.
+					final int _step = index0;
+					final double _sx = entity.getPersistentData().m_128459_("sx");
+					final double _sy = entity.getPersistentData().m_128459_("sy");
+					final double _sz = entity.getPersistentData().m_128459_("sz");
+					final double _xp = entity.getPersistentData().m_128459_("x+");
+					final double _yp = entity.getPersistentData().m_128459_("y+");
+					final double _zp = entity.getPersistentData().m_128459_("z+");
+					// each step puts the point a further 0.2 blocks towards the target
 					PowersAwakenedMod.queueServerWork((int) _dur, () -> {
-						_ent.getPersistentData().m_128347_("sx", (_ent.getPersistentData().m_128459_("sx") + _ent.getPersistentData().m_128459_("x+") * -0.2));
-						_ent.getPersistentData().m_128347_("sy", (_ent.getPersistentData().m_128459_("sy") + _ent.getPersistentData().m_128459_("y+") * -0.2));
-						_ent.getPersistentData().m_128347_("sz", (_ent.getPersistentData().m_128459_("sz") + _ent.getPersistentData().m_128459_("z+") * -0.2));
+						_ent.getPersistentData().m_128347_("sx", (_sx + _xp * -0.2 * (_step + 1)));
+						_ent.getPersistentData().m_128347_("sy", (_sy + _yp * -0.2 * (_step + 1)));
+						_ent.getPersistentData().m_128347_("sz", (_sz + _zp * -0.2 * (_step + 1)));
 						if (_world instanceof ServerLevel _level) {
 							_level.m_8767_(ParticleTypes.f_123796_, _ent.getPersistentData().m_128459_("sx"), _ent.getPersistentData().m_128459_("sy"), _ent.getPersistentData().m_128459_("sz"), 4,
 									_ent.getPersistentData().m_128459_("width"), _ent.getPersistentData().m_128459_("size"), _ent.getPersistentData().m_128459_("width"), 0);

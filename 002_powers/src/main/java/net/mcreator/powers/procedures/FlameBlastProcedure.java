@@ -40,7 +40,7 @@ public class FlameBlastProcedure {
 				&& entity.getPersistentData().m_128471_("Flame Blast")) {
 			cooldown = 2;
 			speed = 3;
-			precision = 6;
+			precision = 5;
 			width = 1;
 			size = 2;
 			range = 80;
@@ -73,19 +73,28 @@ public class FlameBlastProcedure {
 			entity.getPersistentData().m_128347_("z+", ((entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / entity.getPersistentData().m_128459_("range")));
 			entity.getPersistentData().m_128347_("size", (size / 4));
 			entity.getPersistentData().m_128347_("width", (width / 4));
-			// The step count is range * 6 and each step moves 0.2 blocks. A 10-block range gives
-			// 60 steps covering 12 blocks.
+			// The step count is range * 5 and each step moves 0.2 blocks. A 10-block range gives
+			// 50 steps covering 10 blocks.
 			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
-				// 6 + 3/6 = 6.5, which truncates to 6 ticks. Every step is queued with this same
-				// delay.
-				delay = (precision + (speed / precision));
+				// Each step comes 5 + 3/5 = 5.6 ticks after the one before it (truncated when
+				// queued), so the flame travels.
+				delay = delay + (precision + (speed / precision));
 				{
 					final int _tick = (int) delay;
+					// The step keeps its own cast's start and direction, so a newer cast does not
+					// move it.
+					final int _step = index0;
+					final double _sx = entity.getPersistentData().m_128459_("sx");
+					final double _sy = entity.getPersistentData().m_128459_("sy");
+					final double _sz = entity.getPersistentData().m_128459_("sz");
+					final double _xp = entity.getPersistentData().m_128459_("x+");
+					final double _yp = entity.getPersistentData().m_128459_("y+");
+					final double _zp = entity.getPersistentData().m_128459_("z+");
 					PowersAwakenedMod.queueServerWork(_tick, () -> {
 						{
-							entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * (-0.2)));
-							entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * (-0.2)));
-							entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * (-0.2)));
+							entity.getPersistentData().m_128347_("sx", (_sx + _xp * (-0.2) * (_step + 1)));
+							entity.getPersistentData().m_128347_("sy", (_sy + _yp * (-0.2) * (_step + 1)));
+							entity.getPersistentData().m_128347_("sz", (_sz + _zp * (-0.2) * (_step + 1)));
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123744_, entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), 5,
 										entity.getPersistentData().m_128459_("width"), entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);

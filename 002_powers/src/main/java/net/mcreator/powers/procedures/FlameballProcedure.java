@@ -72,15 +72,25 @@ public class FlameballProcedure {
 			// The step count is range * 5 at 0.2 blocks each. A 10-block range gives 50 steps
 			// covering exactly 10 blocks.
 			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
-				// 5 + 3/5 = 5.6, which truncates to 5 ticks, the same for every step.
-				delay = (precision + (speed / precision));
+				// Each step comes 5 + 3/5 = 5.6 ticks after the one before it (truncated when
+				// queued), so the flame travels.
+				delay = delay + (precision + (speed / precision));
 				{
 					final int _tick = (int) delay;
+					// The step keeps its own cast's start and direction, so a newer cast does not
+					// move it.
+					final int _step = index0;
+					final double _sx = entity.getPersistentData().m_128459_("sx");
+					final double _sy = entity.getPersistentData().m_128459_("sy");
+					final double _sz = entity.getPersistentData().m_128459_("sz");
+					final double _xp = entity.getPersistentData().m_128459_("x+");
+					final double _yp = entity.getPersistentData().m_128459_("y+");
+					final double _zp = entity.getPersistentData().m_128459_("z+");
 					PowersAwakenedMod.queueServerWork(_tick, () -> {
 						{
-							entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * (-0.2)));
-							entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * (-0.2)));
-							entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * (-0.2)));
+							entity.getPersistentData().m_128347_("sx", (_sx + _xp * (-0.2) * (_step + 1)));
+							entity.getPersistentData().m_128347_("sy", (_sy + _yp * (-0.2) * (_step + 1)));
+							entity.getPersistentData().m_128347_("sz", (_sz + _zp * (-0.2) * (_step + 1)));
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123744_, entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), 4,
 										entity.getPersistentData().m_128459_("width"), entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);

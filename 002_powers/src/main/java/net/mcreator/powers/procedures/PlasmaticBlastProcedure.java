@@ -33,11 +33,11 @@ public class PlasmaticBlastProcedure {
 		double spd = 0;
 		// The blast path lives in the caster's persistent data under sx, sy, sz, tx, ty, tz, x+,
 		// y+, z+, range, size and width. A second cast before queued steps run reuses the same
-		// keys.
+		// keys, but each queued step keeps its own cast's start and direction.
 		if (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals("Plasmatic Ball")) {
 			Cst = 2;
 			spd = 3;
-			ppt = 1;
+			ppt = 5;
 			wdt = 1;
 			exl = 1;
 			rng = 40;
@@ -71,15 +71,25 @@ public class PlasmaticBlastProcedure {
 			entity.getPersistentData().m_128347_("size", exl / 2);
 			entity.getPersistentData().m_128347_("width", wdt / 2);
 			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * ppt); index0++) {
-				// tim is always 1 + 3/1 = 4, so every step is queued with the same 4-tick delay.
-				tim = ppt + (spd / ppt);
+				// Each step comes 5 + 3/5 = 5.6 ticks after the one before it (truncated when
+				// queued), so the ball travels.
+				tim = tim + (ppt + (spd / ppt));
+				// The step keeps its own cast's start and direction, so a newer cast does not
+				// move it.
+				final int _step = index0;
+				final double _sx = entity.getPersistentData().m_128459_("sx");
+				final double _sy = entity.getPersistentData().m_128459_("sy");
+				final double _sz = entity.getPersistentData().m_128459_("sz");
+				final double _xp = entity.getPersistentData().m_128459_("x+");
+				final double _yp = entity.getPersistentData().m_128459_("y+");
+				final double _zp = entity.getPersistentData().m_128459_("z+");
 				PowersAwakenedMod.queueServerWork((int) tim, () -> {
-					// The -0.2 factor moves each step 0.2 blocks toward the target. With (int)
-					// range steps, the ball covers about a fifth of range, so range 20 gives 4
+					// The -0.2 factor moves each step 0.2 blocks further toward the target. With
+					// range * 5 steps, the ball covers the whole range, so range 20 gives 20
 					// blocks.
-					entity.getPersistentData().m_128347_("sx", entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * -0.2);
-					entity.getPersistentData().m_128347_("sy", entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * -0.2);
-					entity.getPersistentData().m_128347_("sz", entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * -0.2);
+					entity.getPersistentData().m_128347_("sx", _sx + _xp * -0.2 * (_step + 1));
+					entity.getPersistentData().m_128347_("sy", _sy + _yp * -0.2 * (_step + 1));
+					entity.getPersistentData().m_128347_("sz", _sz + _zp * -0.2 * (_step + 1));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.PLASMATIC_BALL.get()), entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"),
 								entity.getPersistentData().m_128459_("sz"), 2, entity.getPersistentData().m_128459_("width"), entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"),
@@ -101,10 +111,9 @@ public class PlasmaticBlastProcedure {
 								entityiterator.m_20254_(15);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										// The explosion is at the x, y, z passed in, not at the
-										// ball, and it fires once for every entity hit on every
-										// step.
-										_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.TNT);
+										// The explosion is at the ball, and it fires once for every
+										// entity hit on every step.
+										_level.m_254849_(null, _center.f_82479_, _center.f_82480_, _center.f_82481_, (float) 4, Level.ExplosionInteraction.TNT);
 									}
 								}
 							}

@@ -75,16 +75,23 @@ public class SmalllaserblastProcedure {
 			// With precision 5 and 0.2 per step, the beam covers the full distance, e.g. 12 blocks
 			// gives 60 steps.
 			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
-				// 5 + 3/5 = 5.6, cast to 5; all steps share this delay.
-				delay = precision + (speed / precision);
-				// Steps advance the shared stored position in place, so each one reads what the
-				// previous step stored. A later call resets these keys while earlier steps may
-				// still be queued.
+				// Each step comes 5 + 3/5 = 5.6 ticks after the one before it (truncated when
+				// queued), so the beam travels.
+				delay = delay + (precision + (speed / precision));
+				// Each step keeps its own cast's start and direction and stores its own position,
+				// so a later call that resets these keys does not move steps still queued.
+				final int _step = index0;
+				final double _sx = entity.getPersistentData().m_128459_("sx");
+				final double _sy = entity.getPersistentData().m_128459_("sy");
+				final double _sz = entity.getPersistentData().m_128459_("sz");
+				final double _xp = entity.getPersistentData().m_128459_("x+");
+				final double _yp = entity.getPersistentData().m_128459_("y+");
+				final double _zp = entity.getPersistentData().m_128459_("z+");
 				PowersAwakenedMod.queueServerWork((int) delay, () -> {
-					// advance the beam position one step toward the target
-					entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + ((entity.getPersistentData().m_128459_("x+") * -0.2))));
-					entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + ((entity.getPersistentData().m_128459_("y+") * -0.2))));
-					entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + ((entity.getPersistentData().m_128459_("z+") * -0.2))));
+					// put the beam position at this step, (_step + 1) * 0.2 blocks toward the target
+					entity.getPersistentData().m_128347_("sx", (_sx + ((_xp * -0.2) * (_step + 1))));
+					entity.getPersistentData().m_128347_("sy", (_sy + ((_yp * -0.2) * (_step + 1))));
+					entity.getPersistentData().m_128347_("sz", (_sz + ((_zp * -0.2) * (_step + 1))));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.BARRIER_PURPLE.get()), (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
 								(entity.getPersistentData().m_128459_("sz")), 4, (entity.getPersistentData().m_128459_("width")), (entity.getPersistentData().m_128459_("size")),
