@@ -25,7 +25,7 @@ class Part002ContentTest {
 	static final List<String> ROLLS = List.of("Strenght", "Regeneration", "Levitation", "Fire", "Invisibility", "BarrierOrange", "BarrierPurple", "Purple(laser)",
 			"StrenghtBoost", "Translocation", "Plant", "Water Body", "Air Cannon", "Heal", "Gas", "Shock Absorption", "Self Detonate", "Oxygen Production",
 			"Speed Enhancement", "Thunder Spark", "Flight", "Amplivolt", "Night Vision", "Impact Recoil", "Fierce Gains", "Energy Saver", "Bullet Laser", "Glow",
-			"Warping", "Electric Charge", "Teleport", "Acid", "Levitate Smog", "Phasing", "Acidic Spit", "Plasmatic Ball", "Water Cannon", "Flame Fist",
+			"Warping", "Electric Charge", "Teleport", "Acid", "Levitate Smog", "Phasing", "Acidic Spit", "Berserker", "Plasmatic Ball", "Water Cannon", "Flame Fist",
 			"Strenght Buff", "Adrenaline Buff");
 
 	static PowersAwakenedModVariables.PlayerVariables vars(Entity entity) {
@@ -72,12 +72,10 @@ class Part002ContentTest {
 		vars(host.player).syncPlayerVariables(host.player);
 		host.run("give powers_awakened:mutation_crystal 3");
 		String out = host.run("use");
-		// One roll of the 42 has no branch and leaves the mutation as it was, with no message.
-		boolean rolled = !vars(host.player).Mutation.equals("none");
-		assertTrue(!rolled || ROLLS.contains(vars(host.player).Mutation), vars(host.player).Mutation);
+		assertTrue(ROLLS.contains(vars(host.player).Mutation), vars(host.player).Mutation);
 		assertEquals(vars(host.player).Mutation, vars(host.localPlayer).Mutation);
 		assertTrue(out.contains("command run: Steve: /effect clear @s\n"), out);
-		assertEquals(rolled, out.contains("action bar: New Ability? Nice\n"), out);
+		assertTrue(out.contains("action bar: New Ability? Nice\n"), out);
 		assertEquals(2, host.player.m_21205_().m_41613_());
 		host.player.m_143403_(GameType.CREATIVE);
 		vars(host.player).Mutation = "none";

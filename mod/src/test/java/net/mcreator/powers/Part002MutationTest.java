@@ -29,7 +29,7 @@ class Part002MutationTest {
 	static final List<String> ROLLS = List.of("Strenght", "Regeneration", "Levitation", "Fire", "Invisibility", "BarrierOrange", "BarrierPurple", "Purple(laser)",
 			"StrenghtBoost", "Translocation", "Plant", "Water Body", "Air Cannon", "Heal", "Gas", "Shock Absorption", "Self Detonate", "Oxygen Production", "Speed Enhancement",
 			"Thunder Spark", "Flight", "Amplivolt", "Night Vision", "Impact Recoil", "Fierce Gains", "Energy Saver", "Bullet Laser", "Glow", "Warping", "Electric Charge", "Teleport",
-			"Acid", "Levitate Smog", "Phasing", "Acidic Spit", "Plasmatic Ball", "Water Cannon", "Flame Fist", "Strenght Buff", "Adrenaline Buff");
+			"Acid", "Levitate Smog", "Phasing", "Acidic Spit", "Berserker", "Plasmatic Ball", "Water Cannon", "Flame Fist", "Strenght Buff", "Adrenaline Buff");
 
 	static PowersAwakenedModVariables.PlayerVariables vars(Entity entity) {
 		return entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
@@ -61,14 +61,10 @@ class Part002MutationTest {
 		ConsoleHost host = new ConsoleHost();
 		PowersAwakenedModVariables.PlayerVariables v = vars(host.player);
 		assertTrue(v.PlayerJoinsTheWorld);
-		if (v.Mutation.isEmpty()) { // roll 37 has no branch
-			assertEquals(List.of(), host.player.actionBar);
-		} else {
-			assertTrue(ROLLS.contains(v.Mutation), v.Mutation);
-			assertTrue(v.MutationHealth);
-			assertEquals(List.of("New Ability? Nice"), host.player.actionBar);
-			assertEquals(v.Mutation, vars(host.localPlayer).Mutation);
-		}
+		assertTrue(ROLLS.contains(v.Mutation), v.Mutation);
+		assertTrue(v.MutationHealth);
+		assertEquals(List.of("New Ability? Nice"), host.player.actionBar);
+		assertEquals(v.Mutation, vars(host.localPlayer).Mutation);
 		v.Mutation = "Berserker";
 		int shown = host.player.actionBar.size();
 		ConsoleHost.post(new PlayerEvent.PlayerLoggedInEvent(host.player));
@@ -83,13 +79,9 @@ class Part002MutationTest {
 		String out = host.run("/randompower");
 		assertTrue(out.contains("command run: Steve: /effect clear @s"), out);
 		String mutation = vars(host.player).Mutation;
-		if (mutation.equals("Berserker")) { // roll 37 has no branch
-			assertEquals(shown, host.player.actionBar.size());
-		} else {
-			assertTrue(ROLLS.contains(mutation), mutation);
-			assertEquals("New Ability? Nice", host.player.actionBar.get(shown));
-			assertEquals(mutation, vars(host.localPlayer).Mutation);
-		}
+		assertTrue(ROLLS.contains(mutation), mutation);
+		assertEquals("New Ability? Nice", host.player.actionBar.get(shown));
+		assertEquals(mutation, vars(host.localPlayer).Mutation);
 	}
 
 	@Test

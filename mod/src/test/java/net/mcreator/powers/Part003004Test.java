@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
@@ -17,12 +18,15 @@ import host.ConsoleHost;
 import net.mcreator.powers.init.PowersModBlocks;
 import net.mcreator.powers.init.PowersModEntities;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
+import net.mcreator.powers.world.features.ores.BlackgoldOreFeature;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -30,6 +34,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -134,12 +139,18 @@ class Part003004Test {
 	@Test
 	void throwAttacksLightAVoidPortalWhereTheyLand() {
 		ConsoleHost host = host();
+		host.player.m_9236_().m_7731_(new BlockPos(0, 63, 0), PowersModBlocks.BLACK_GOLD_BLOCK.get().m_49966_(), 3);
 		host.run("give powers:throwattacks");
 		host.run("look 90 0");
 		host.run("use");
 		assertEquals(1, ofType(host, PowersModEntities.THROWATTACKS.get()).size());
 		host.run("tick");
 		assertSame(PowersModBlocks.THEVOID_PORTAL.get(), host.player.m_9236_().m_8055_(new BlockPos(0, 63, 0)).m_60734_());
+		// A block of another material is broken where they land.
+		host.run("tp 5.5 64 5.5");
+		host.run("use");
+		host.run("tick");
+		assertSame(Blocks.f_50016_, host.player.m_9236_().m_8055_(new BlockPos(5, 63, 5)).m_60734_());
 	}
 
 	@Test
@@ -179,6 +190,17 @@ class Part003004Test {
 		assertTrue(sky.m_5781_(0, 0));
 		assertEquals(Set.of(Level.f_46428_), levelsWith(host, PowersModBlocks.BLACK_GOLD_ORE.get()));
 		assertEquals(Set.of(LES_LIMBES), levelsWith(host, PowersModBlocks.BLUECK.get()));
+	}
+
+	@Test
+	void blackgoldOreFeatureOf003PlacesAVein() {
+		ConsoleHost host = host();
+		BlackgoldOreFeature.feature();
+		PlacementUtils.PLACED.remove("powers:blackgold_ore");
+		ServerLevel level = host.server.m_129783_();
+		assertTrue(BlackgoldOreFeature.CONFIGURED_FEATURE.m_203334_().place(level, new Random(1), new BlockPos(0, 40, 0)));
+		long ores = level.blocks.entrySet().stream().filter(b -> b.getKey().m_123342_() >= 39 && b.getValue().m_60734_() == PowersModBlocks.BLACK_GOLD_ORE.get()).count();
+		assertTrue(ores >= 1 && ores <= 3, "" + ores);
 	}
 
 	static Set<ResourceKey<Level>> levelsWith(ConsoleHost host, Block block) {

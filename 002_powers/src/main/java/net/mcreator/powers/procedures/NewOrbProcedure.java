@@ -384,6 +384,15 @@ public class NewOrbProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
+		if (Power == 37) {
+			String Mutation = "Berserker";
+			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Mutation = Mutation;
+				capability.syncPlayerVariables(entity);
+			});
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
+		}
 		if (Power == 38) {
 			String Mutation = "Plasmatic Ball";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

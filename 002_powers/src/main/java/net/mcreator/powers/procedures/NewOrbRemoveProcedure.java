@@ -444,6 +444,16 @@ public class NewOrbRemoveProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
+		if (random == 37) {
+			String setval = "Berserker";
+			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
+				playerVariables.Mutation = setval;
+				playerVariables.syncPlayerVariables(entity);
+			});
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
+		}
 		// Values from 38 to 42 keep the same one-value-per-branch layout as the earlier ones.
 		if (random == 38) {
 			String setval = "Plasmatic Ball";

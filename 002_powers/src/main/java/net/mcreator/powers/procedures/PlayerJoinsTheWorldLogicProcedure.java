@@ -51,8 +51,8 @@ public class PlayerJoinsTheWorldLogicProcedure {
 		// Only on the first join: mark the player and roll a random mutation
 		if (!((PowersAwakenedModVariables.PlayerVariables) entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).PlayerJoinsTheWorld) {
 			{
-				// The flag is written before the roll and whatever the roll turns out to be. Even
-				// if no branch matches, the player is not rolled again on a later call.
+				// The flag is written before the roll and whatever the roll turns out to be, so the
+				// player is not rolled again on a later call.
 				boolean _setval = true;
 				// Each write goes through its own ifPresent and calls syncPlayerVariables right
 				// away. The flag, the Mutation text and MutationHealth therefore reach the client
@@ -733,8 +733,26 @@ public class PlayerJoinsTheWorldLogicProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("New Ability? Nice"), (true));
 			}
-			// The branches continue from 36 straight to 38. A change to the roll range or to the
-			// branch values has to be checked against the full list of values tested here.
+			if (mutationchance == 37) {
+				{
+					String _setval = (String) "Berserker";
+					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.Mutation = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				{
+					boolean _setval = true;
+					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.MutationHealth = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("New Ability? Nice"), (true));
+			}
+			// A change to the roll range or to the branch values has to be checked against the
+			// full list of values tested here.
 			if (mutationchance == 38) {
 				{
 					String _setval = (String) "Plasmatic Ball";

@@ -40,11 +40,11 @@ public class BlackgoldOreFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new BlackgoldOreFeature();
-		// BlockStateMatchTest replaces only the exact default state of Blocks.f_50069_. The vein
-		// size is 0.
+		// BlockStateMatchTest replaces only the exact default state of Blocks.f_50069_. Each vein
+		// holds at most 3 ore blocks.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("powers:blackgold_ore", FEATURE,
 				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), ((Block) PowersModBlocks.BLACK_GOLD_ORE.get()).m_49966_())),
-						0));
+						3));
 		// One attempt per chunk at a random x and z inside it. Heights run from absolute 1 to 7,
 		// and biomes are filtered afterwards.
 		PLACED_FEATURE = PlacementUtils.m_206509_("powers:blackgold_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(1), InSquarePlacement.m_191715_(),
