@@ -112,10 +112,13 @@ public class Ability5OnKeyPressedProcedure {
 		if ((entity.getPersistentData().m_128459_("Ability5Timer")) <= 0 && (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Acid")) {
 			entity.getPersistentData().m_128379_("Acid torrent", true);
 			// The flag stays set until the queued work runs after 200. Because the cooldown is
-			// only 30, a second press can happen before that, and the first press's queued reset
-			// then clears the flag early.
+			// only 30, a second press can happen before that; each press counts a new cast, and a
+			// queued reset clears the flag only if no later cast has started.
+			entity.getPersistentData().m_128347_("Acid torrent cast", entity.getPersistentData().m_128459_("Acid torrent cast") + 1);
+			final double _cast = entity.getPersistentData().m_128459_("Acid torrent cast");
 			PowersAwakenedMod.queueServerWork(200, () -> {
-				entity.getPersistentData().m_128379_("Acid torrent", false);
+				if (entity.getPersistentData().m_128459_("Acid torrent cast") == _cast)
+					entity.getPersistentData().m_128379_("Acid torrent", false);
 			});
 			entity.getPersistentData().m_128347_("Ability5Timer", (30));
 		}

@@ -60,11 +60,15 @@ public class AcidSlideProcedure {
 				_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.ACID_GOOP.get()), x, (entity.m_20186_() - 1), z, 10, 0.5, 1, 0.5, 0.1);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 400, 1, false, false));
-			// A clear is queued on every tick the flag is on. The first one clears it 410 ticks
-			// after it was set, and leftover clears can also end a slide restarted within that
-			// window.
+			// A clear is queued on every tick the flag is on. Each counts the ticks slid so far and
+			// acts only if the slide went on through every tick until it runs (409 more), so the
+			// first one clears it 410 ticks after it was set, and leftover clears leave a slide
+			// restarted within that window alone.
+			entity.getPersistentData().m_128347_("AcidSlideTicks", entity.getPersistentData().m_128459_("AcidSlideTicks") + 1);
+			final double _tick = entity.getPersistentData().m_128459_("AcidSlideTicks");
 			PowersAwakenedMod.queueServerWork(410, () -> {
-				entity.getPersistentData().m_128379_("AcidSlide", false);
+				if (entity.getPersistentData().m_128459_("AcidSlideTicks") >= _tick + 409)
+					entity.getPersistentData().m_128379_("AcidSlide", false);
 			});
 		}
 	}

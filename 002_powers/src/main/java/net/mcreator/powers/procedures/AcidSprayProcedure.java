@@ -65,8 +65,8 @@ public class AcidSprayProcedure {
 			range = 50;
 			delai = 0;
 			// All beam state lives in the entity's persistent data under sx/sy/sz, tx/ty/tz,
-			// x+/y+/z+, size and width. Every queued step reads and writes these same keys, so a
-			// new cast overwrites the path of steps still pending.
+			// x+/y+/z+, size and width. Each queued step keeps its own cast's start and direction,
+			// so a new cast does not move the path of steps still pending.
 			entity.getPersistentData().m_128347_("range", 0);
 			entity.getPersistentData().m_128347_("sx", (entity.m_20185_()));
 			entity.getPersistentData().m_128347_("sy", ((entity.m_20186_()) + 1.2));
@@ -85,9 +85,9 @@ public class AcidSprayProcedure {
 			entity.getPersistentData().m_128347_("range",
 					Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx"), 2) + Math.pow(entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty"), 2)
 							+ Math.pow(entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz"), 2)));
-			// This is the unit vector from the target back to the start, and each step adds it
-			// times -0.2 to move toward the target. A range of 0 divides by zero here, but then
-			// the loop below runs zero times.
+			// This is the unit vector from the target back to the start, and step n is placed at
+			// the start plus it times -0.2 × n, toward the target. A range of 0 divides by zero
+			// here, but then the loop below runs zero times.
 			entity.getPersistentData().m_128347_("x+", (entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx")) / (entity.getPersistentData().m_128459_("range")));
 			entity.getPersistentData().m_128347_("y+", (entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty")) / (entity.getPersistentData().m_128459_("range")));
 			entity.getPersistentData().m_128347_("z+", (entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / (entity.getPersistentData().m_128459_("range")));
@@ -99,10 +99,17 @@ public class AcidSprayProcedure {
 				// 5 + 3 / 5 = 5.6, truncated to 5, so every step is queued with the same 5-tick
 				// delay.
 				delai = precision + speed / precision;
+				final double _sx = entity.getPersistentData().m_128459_("sx");
+				final double _sy = entity.getPersistentData().m_128459_("sy");
+				final double _sz = entity.getPersistentData().m_128459_("sz");
+				final double _dx = entity.getPersistentData().m_128459_("x+");
+				final double _dy = entity.getPersistentData().m_128459_("y+");
+				final double _dz = entity.getPersistentData().m_128459_("z+");
+				final int _index = index0;
 				PowersAwakenedMod.queueServerWork((int) delai, () -> {
-					entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * -0.2));
-					entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * -0.2));
-					entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * -0.2));
+					entity.getPersistentData().m_128347_("sx", (_sx + _dx * -0.2 * (_index + 1)));
+					entity.getPersistentData().m_128347_("sy", (_sy + _dy * -0.2 * (_index + 1)));
+					entity.getPersistentData().m_128347_("sz", (_sz + _dz * -0.2 * (_index + 1)));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.ACIDSPLASHS.get()), (entity.getPersistentData().m_128459_("sx")),
 								(entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), 4, (entity.getPersistentData().m_128459_("width") * 1),

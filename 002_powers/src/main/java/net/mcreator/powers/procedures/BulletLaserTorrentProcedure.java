@@ -64,9 +64,9 @@ public class BulletLaserTorrentProcedure {
 			size = 1;
 			range = 50;
 			delay = 0;
-			// The moving beam point and its per-axis step are kept in the entity's persistent
-			// data. Every queued step continues from where the previous one left it, and the next
-			// tick resets them.
+			// The beam point and its per-axis step are kept in the entity's persistent data. Each
+			// queued step is placed from its own cast's start and step, so the next tick's reset
+			// does not move it.
 			entity.getPersistentData().m_128347_("range", 0);
 			entity.getPersistentData().m_128347_("sx", (entity.m_20185_()));
 			entity.getPersistentData().m_128347_("sy", (entity.m_20186_() + 1.2));
@@ -81,8 +81,8 @@ public class BulletLaserTorrentProcedure {
 			entity.getPersistentData()
 					.m_128347_("range", Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx"), 2) + Math.pow(entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty"), 2)
 							+ Math.pow(entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz"), 2)));
-			// This is the unit direction from the target back to the start. The steps below
-			// multiply it by -0.2 so the point moves toward the target.
+			// This is the unit direction from the target back to the start. Step n below is
+			// placed at the start plus it times -0.2 × n, toward the target.
 			entity.getPersistentData().m_128347_("x+", ((entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx")) / entity.getPersistentData().m_128459_("range")));
 			entity.getPersistentData().m_128347_("y+", ((entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty")) / entity.getPersistentData().m_128459_("range")));
 			entity.getPersistentData().m_128347_("z+", ((entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / entity.getPersistentData().m_128459_("range")));
@@ -98,11 +98,18 @@ public class BulletLaserTorrentProcedure {
 					// Every step gets the same delay: 5 + 3/5 = 5.6, cast to 5 ticks. The whole
 					// batch therefore runs after one delay.
 					delay = precision + speed / precision;
+					final double _sx = entity.getPersistentData().m_128459_("sx");
+					final double _sy = entity.getPersistentData().m_128459_("sy");
+					final double _sz = entity.getPersistentData().m_128459_("sz");
+					final double _dx = entity.getPersistentData().m_128459_("x+");
+					final double _dy = entity.getPersistentData().m_128459_("y+");
+					final double _dz = entity.getPersistentData().m_128459_("z+");
+					final int _index = index0;
 					// each step moves the beam point towards the target and hits whatever is there
 					PowersAwakenedMod.queueServerWork((int) delay, () -> {
-						entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + (entity.getPersistentData().m_128459_("x+") * -0.2)));
-						entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + (entity.getPersistentData().m_128459_("y+") * -0.2)));
-						entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + (entity.getPersistentData().m_128459_("z+") * -0.2)));
+						entity.getPersistentData().m_128347_("sx", (_sx + (_dx * -0.2 * (_index + 1))));
+						entity.getPersistentData().m_128347_("sy", (_sy + (_dy * -0.2 * (_index + 1))));
+						entity.getPersistentData().m_128347_("sz", (_sz + (_dz * -0.2 * (_index + 1))));
 						{
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_((PowersAwakenedModParticleTypes.BULLET_LASER.get()), entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), 4,
@@ -118,11 +125,11 @@ public class BulletLaserTorrentProcedure {
 							// else near several steps is hit once per step.
 							if (!(entity == entityiterator) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 9);
-								world.m_7731_(BlockPos.m_274561_((entity.m_20154_().f_82479_), (entity.m_20154_().f_82481_), (entity.m_20154_().f_82480_)), Blocks.f_50083_.m_49966_(), 3);
+								world.m_7731_(BlockPos.m_274561_((entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz"))), Blocks.f_50083_.m_49966_(), 3);
 								entityiterator.m_20254_(15);
 								if (world instanceof Level _level1) {
 									if (!_level1.m_5776_()) {
-										_level1.m_254849_(null, (entity.m_20154_().f_82479_), (entity.m_20154_().f_82481_), (entity.m_20154_().f_82480_), (float) 2, Level.ExplosionInteraction.NONE);
+										_level1.m_254849_(null, (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), (float) 2, Level.ExplosionInteraction.NONE);
 									}
 								}
 							}

@@ -81,24 +81,31 @@ public class WaterBeamProcedure {
 			entity.getPersistentData().m_128347_("range", Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx"), 2)
 					+ Math.pow(entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty"), 2)
 					+ Math.pow(entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz"), 2)));
-			// Unit vector from the target back to the start. Steps add it times -0.2. A distance
-			// of 0 gives NaN, but then no steps are queued.
+			// Unit vector from the target back to the start. Step n is placed at the start plus it
+			// times -0.2 × n. A distance of 0 gives NaN, but then no steps are queued.
 			entity.getPersistentData().m_128347_("x+", (entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx")) / entity.getPersistentData().m_128459_("range"));
 			entity.getPersistentData().m_128347_("y+", (entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty")) / entity.getPersistentData().m_128459_("range"));
 			entity.getPersistentData().m_128347_("z+", (entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / entity.getPersistentData().m_128459_("range"));
 			entity.getPersistentData().m_128347_("size", size / 10);
 			entity.getPersistentData().m_128347_("width", width / 10);
-			// With precision 10, the 0.2-block steps add up to twice the measured distance. A
-			// 50-block aim queues 500 steps covering 100 blocks, past the target point.
-			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
+			// Five 0.2-block steps per block cover the measured distance. A 50-block aim queues
+			// 250 steps covering 50 blocks, up to the target point.
+			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * 5); index0++) {
 				// Constant: (int)(10 + 2/10) = 10, so all steps share one delay.
 				delay = precision + (speed / precision);
+				final double _sx = entity.getPersistentData().m_128459_("sx");
+				final double _sy = entity.getPersistentData().m_128459_("sy");
+				final double _sz = entity.getPersistentData().m_128459_("sz");
+				final double _dx = entity.getPersistentData().m_128459_("x+");
+				final double _dy = entity.getPersistentData().m_128459_("y+");
+				final double _dz = entity.getPersistentData().m_128459_("z+");
+				final int _index = index0;
 				PowersAwakenedMod.queueServerWork((int) delay, () -> {
-					// Reads the shared point and direction at run time. A new setup on the next
-					// tick rewrites them while earlier steps are still pending.
-					entity.getPersistentData().m_128347_("sx", entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * -0.2);
-					entity.getPersistentData().m_128347_("sy", entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * -0.2);
-					entity.getPersistentData().m_128347_("sz", entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * -0.2);
+					// Places the point from this cast's start and direction captured above, so a
+					// new setup on the next tick does not move steps still pending.
+					entity.getPersistentData().m_128347_("sx", _sx + _dx * -0.2 * (_index + 1));
+					entity.getPersistentData().m_128347_("sy", _sy + _dy * -0.2 * (_index + 1));
+					entity.getPersistentData().m_128347_("sz", _sz + _dz * -0.2 * (_index + 1));
 					// Particles spawn only on a ServerLevel. The hit search below runs on any
 					// level.
 					if (world instanceof ServerLevel _level)
@@ -119,10 +126,10 @@ public class WaterBeamProcedure {
 									// Everything else in the box takes 35 damage per step.
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268722_)), (float) 35);
 									// One explosion of power 6 per entity hit per step. It is
-									// placed from the caster rather than the beam point, and only
-									// when the level check passes.
+									// placed at the beam point, and only when the level check
+									// passes.
 									if (world instanceof Level _level1 && !_level1.m_5776_())
-										_level1.m_254849_(null, entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 6, Level.ExplosionInteraction.TNT);
+										_level1.m_254849_(null, entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), (float) 6, Level.ExplosionInteraction.TNT);
 								}
 							}
 						}

@@ -81,25 +81,32 @@ public class WaterBlastsProcedure {
 			entity.getPersistentData().m_128347_("range", Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx"), 2)
 					+ Math.pow(entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty"), 2)
 					+ Math.pow(entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz"), 2)));
-			// Unit vector from the target back to the start. Steps add it times -0.2. A distance
-			// of 0 gives NaN, but then no steps are queued.
+			// Unit vector from the target back to the start. Step n is placed at the start plus it
+			// times -0.2 × n. A distance of 0 gives NaN, but then no steps are queued.
 			entity.getPersistentData().m_128347_("x+", (entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx")) / entity.getPersistentData().m_128459_("range"));
 			entity.getPersistentData().m_128347_("y+", (entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty")) / entity.getPersistentData().m_128459_("range"));
 			entity.getPersistentData().m_128347_("z+", (entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / entity.getPersistentData().m_128459_("range"));
 			entity.getPersistentData().m_128347_("size", size / 10);
 			entity.getPersistentData().m_128347_("width", width / 10);
-			// With precision 7, the 0.2-block steps add up to 1.4 times the measured distance. A
-			// 50-block aim queues 350 steps covering 70 blocks.
-			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
+			// Five 0.2-block steps per block cover the measured distance. A 50-block aim queues
+			// 250 steps covering 50 blocks.
+			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * 5); index0++) {
 				// Constant: (int)(7 + 3/7) = 7, so all steps share one delay and run in queue
 				// order.
 				delay = precision + (speed / precision);
+				final double _sx = entity.getPersistentData().m_128459_("sx");
+				final double _sy = entity.getPersistentData().m_128459_("sy");
+				final double _sz = entity.getPersistentData().m_128459_("sz");
+				final double _dx = entity.getPersistentData().m_128459_("x+");
+				final double _dy = entity.getPersistentData().m_128459_("y+");
+				final double _dz = entity.getPersistentData().m_128459_("z+");
+				final int _index = index0;
 				PowersAwakenedMod.queueServerWork((int) delay, () -> {
-					// Reads the shared point and direction at run time. A new setup on the next
-					// tick rewrites them while earlier steps are still pending.
-					entity.getPersistentData().m_128347_("sx", entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * -0.2);
-					entity.getPersistentData().m_128347_("sy", entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * -0.2);
-					entity.getPersistentData().m_128347_("sz", entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * -0.2);
+					// Places the point from this cast's start and direction captured above, so a
+					// new setup on the next tick does not move steps still pending.
+					entity.getPersistentData().m_128347_("sx", _sx + _dx * -0.2 * (_index + 1));
+					entity.getPersistentData().m_128347_("sy", _sy + _dy * -0.2 * (_index + 1));
+					entity.getPersistentData().m_128347_("sz", _sz + _dz * -0.2 * (_index + 1));
 					// Particles spawn only on a ServerLevel. The hit search below runs on any
 					// level.
 					if (world instanceof ServerLevel _level)

@@ -63,9 +63,9 @@ public class WaterTorrentProcedure {
 				// batch is queued every tick while the flag holds.
 				i = 50;
 				delay = 0;
-				// This shares its persistent-data keys with WaterHoseProcedure. Because a batch is
-				// queued every tick, each cast resets "sx" and "x+", and still-pending steps from
-				// earlier batches continue from the newest start and direction.
+				// This shares its persistent-data keys with WaterHoseProcedure. A batch is queued
+				// every tick and each cast resets "sx" and "x+", but each still-pending step keeps
+				// its own batch's start and direction.
 				entity.getPersistentData().m_128347_("range", 0);
 				entity.getPersistentData().m_128347_("sx", entity.m_20185_());
 				entity.getPersistentData().m_128347_("sy", entity.m_20186_() + 1.2);
@@ -81,8 +81,8 @@ public class WaterTorrentProcedure {
 						.m_128347_("range", Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx"), 2)
 								+ Math.pow(entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty"), 2)
 								+ Math.pow(entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz"), 2)));
-				// Unit vector from the target back to the start. The steps apply it with -0.2, so
-				// they move towards the target.
+				// Unit vector from the target back to the start. Step n is placed at the start plus
+				// it times -0.2 × n, so the steps move towards the target.
 				entity.getPersistentData().m_128347_("x+", (entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx")) / entity.getPersistentData().m_128459_("range"));
 				entity.getPersistentData().m_128347_("y+", (entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty")) / entity.getPersistentData().m_128459_("range"));
 				entity.getPersistentData().m_128347_("z+", (entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / entity.getPersistentData().m_128459_("range"));
@@ -94,11 +94,18 @@ public class WaterTorrentProcedure {
 					// 5 + 3 / 5 = 5.6, truncated to 5, so every step of a batch runs in the same
 					// tick, 5 ticks after queueing.
 					delay = maxrange + speed / maxrange;
+					final double _sx = entity.getPersistentData().m_128459_("sx");
+					final double _sy = entity.getPersistentData().m_128459_("sy");
+					final double _sz = entity.getPersistentData().m_128459_("sz");
+					final double _dx = entity.getPersistentData().m_128459_("x+");
+					final double _dy = entity.getPersistentData().m_128459_("y+");
+					final double _dz = entity.getPersistentData().m_128459_("z+");
+					final int _index = index0;
 					PowersAwakenedMod.queueServerWork((int) delay, () -> {
 						// step the stream position towards the target
-						entity.getPersistentData().m_128347_("sx", entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * (-0.2));
-						entity.getPersistentData().m_128347_("sy", entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * (-0.2));
-						entity.getPersistentData().m_128347_("sz", entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * (-0.2));
+						entity.getPersistentData().m_128347_("sx", _sx + _dx * (-0.2) * (_index + 1));
+						entity.getPersistentData().m_128347_("sy", _sy + _dy * (-0.2) * (_index + 1));
+						entity.getPersistentData().m_128347_("sz", _sz + _dz * (-0.2) * (_index + 1));
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123769_, entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), 4,
 									entity.getPersistentData().m_128459_("width"), entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);
