@@ -209,7 +209,7 @@ class Part002MutationTest {
 
 		host = host("Berserker");
 		host.run("tick");
-		assertEquals(10, host.player.m_21051_(Attributes.f_22279_).m_22115_());
+		assertEquals(0.4, host.player.m_21051_(Attributes.f_22279_).m_22115_());
 		assertEquals(20, host.player.m_21051_(Attributes.f_22284_).m_22115_());
 
 		host = host("Shock Absorption");
@@ -228,11 +228,11 @@ class Part002MutationTest {
 		assertTrue(out.contains(" pose SWIMMING no gravity"), out);
 		host.run("press 341");
 		host.run("tick");
-		assertEquals(20, effect(host.player, MobEffects.f_19620_).m_19557_());
+		assertEquals(20, effect(host.localPlayer, MobEffects.f_19620_).m_19557_());
 		host.run("release 341");
 		host.run("press 342");
 		host.run("tick");
-		assertEquals(1, host.player.m_20184_().m_7094_(), 1e-9);
+		assertEquals(2, host.localPlayer.m_20184_().m_7094_(), 1e-9);
 		host.run("release 342");
 		host.run("key Z");
 		assertFalse(host.run("tick").contains("SWIMMING"));

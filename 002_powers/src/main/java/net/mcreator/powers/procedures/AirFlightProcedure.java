@@ -30,9 +30,9 @@ public class AirFlightProcedure {
 				.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals(("Air Cannon"))) {
 			// Nothing happens while entity's AirFlight flag is set.
 			if (!entity.getPersistentData().m_128471_("AirFlight")) {
-				// The horizontal speed is always 0.5. For an angle value of 0 this gives (0, 0,
-				// -0.5).
-				entity.m_20256_(new Vec3((Math.sin(Math.toRadians(entity.m_146909_() + 180)) * 0.5), (entity.m_146909_() * -0.025), (Math.cos(Math.toRadians(entity.m_146909_() + 180)) * 0.5)));
+				// The horizontal speed is always 0.5, along the facing (yaw); the pitch sets the
+				// vertical speed. Facing south (yaw 0) this gives (0, 0, 0.5) when looking level.
+				entity.m_20256_(new Vec3((Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 0.5), (entity.m_146909_() * -0.025), (Math.cos(Math.toRadians(entity.m_146908_())) * 0.5)));
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))

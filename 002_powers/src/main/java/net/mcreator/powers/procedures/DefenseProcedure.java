@@ -1,7 +1,9 @@
 package net.mcreator.powers.procedures;
 
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -29,9 +31,9 @@ import net.minecraftforge.fml.common.Mod;
 public class DefenseProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
 			// Only the END phase is handled, so the procedure runs once per player tick rather
-			// than twice.
+			// than twice, and only on the server side, so no queued work reaches a client entity.
 			execute(event, event.player.m_9236_(), event.player);
 		}
 	}
@@ -66,7 +68,7 @@ public class DefenseProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 5, 100, false, false));
 			cooldown = 2;
 			speed = 3;
-			precision = 1;
+			precision = 5;
 			width = 1;
 			size = 1;
 			range = 40;
@@ -100,11 +102,14 @@ public class DefenseProcedure {
 					((entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / entity.getPersistentData().m_128459_("range")));
 			entity.getPersistentData().m_128347_("size", (size / 2));
 			entity.getPersistentData().m_128347_("width", (width / 2));
-			// Each step moves 0.2 toward the target. A distance of 20 gives 20 steps, which reach
-			// 4 blocks from the start.
+			// Each step moves 0.2 toward the target. A distance of 20 gives 100 steps, which reach
+			// the target.
+			// Each entity is reflected once per line, although the search boxes of neighbouring
+			// steps overlap: adding it to this set fails when it was reflected already.
+			final Set<Entity> _reflected = new HashSet<>();
 			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
-				// The delay is always 1 + 3/1 = 4 ticks, so every step queued this tick runs on
-				// the same later tick, one after another.
+				// The delay is always 5 + 3/5 = 5.6, queued as 5 ticks, so every step queued this
+				// tick runs on the same later tick, one after another.
 				delay = precision + (speed / precision);
 				PowersAwakenedMod.queueServerWork((int) delay, () -> {
 					entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * -0.2));
@@ -124,7 +129,7 @@ public class DefenseProcedure {
 						for (Entity entityiterator : _entfound) {
 							if ((entity) != entityiterator && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
 								if (!((entity.m_6084_() == false))) {
-									if (entityiterator != (entity))
+									if (entityiterator != (entity) && _reflected.add(entityiterator))
 										entityiterator.m_20256_(new Vec3((-1.5 * entityiterator.m_20184_().m_7096_()), (-1.5 * entityiterator.m_20184_().m_7098_()), (-1.5 * entityiterator.m_20184_().m_7094_())));
 								}
 							}

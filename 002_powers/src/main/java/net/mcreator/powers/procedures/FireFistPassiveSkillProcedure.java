@@ -10,13 +10,11 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.items.IItemHandler;
-import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 @Mod.EventBusSubscriber
@@ -56,23 +54,14 @@ public class FireFistPassiveSkillProcedure {
 			// else-ifs. If one branch changes what is held, a later branch can match the new item
 			// on the same click, so the order of these blocks matters.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42579_) {
-				// The target here is the off-hand stack. If it has no ITEM_HANDLER capability, or
-				// its handler is not IItemHandlerModifiable, nothing is written, but the main-hand
-				// item is still removed below.
-				ItemStack itemstackToDo = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+				// The cooked item is given to the player (into the inventory, or dropped at its feet
+				// if it does not fit), and one raw item is removed below.
 				ItemStack stackCopytwo = new ItemStack(Items.f_42580_).m_41777_();
-				// Slot 0 is the only slot written. This local must stay effectively final because
-				// the lambda captures it.
-				int slotID = 0;
 				stackCopytwo.m_41764_((int) 1);
-				itemstackToDo.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(ihextwo -> {
-					if (ihextwo instanceof IItemHandlerModifiable ihmtwo) {
-						ihmtwo.setStackInSlot(slotID, stackCopytwo);
-					}
-				});
-				// Non-player living entities still get the handler write above, but nothing is
-				// removed from them or given to them. Entities that are not living read
-				// ItemStack.f_41583_ for both hands.
+				if (entity instanceof Player _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
+				// Non-player entities are given nothing and lose nothing. Entities that are not
+				// living read ItemStack.f_41583_ for the main hand.
 				if (entity instanceof Player _player) {
 					// The predicate compares only the item, not count or tag, so the single unit
 					// removed can come from any inventory stack holding the same item as the main
@@ -83,107 +72,71 @@ public class FireFistPassiveSkillProcedure {
 			}
 			// This can also match an item that an earlier branch just produced in the main hand.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42485_) {
-				ItemStack itemstackToDo = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				ItemStack stackCopytwo = new ItemStack(Items.f_42486_).m_41777_();
-				int slotID = 0;
 				stackCopytwo.m_41764_((int) 1);
-				itemstackToDo.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(ihextwo -> {
-					if (ihextwo instanceof IItemHandlerModifiable ihmtwo) {
-						ihmtwo.setStackInSlot(slotID, stackCopytwo);
-					}
-				});
+				if (entity instanceof Player _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42658_) {
-				ItemStack itemstackToDo = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				ItemStack stackCopytwo = new ItemStack(Items.f_42659_).m_41777_();
-				int slotID = 0;
 				stackCopytwo.m_41764_((int) 1);
-				itemstackToDo.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(ihextwo -> {
-					if (ihextwo instanceof IItemHandlerModifiable ihmtwo) {
-						ihmtwo.setStackInSlot(slotID, stackCopytwo);
-					}
-				});
+				if (entity instanceof Player _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42581_) {
-				ItemStack itemstackToDo = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				ItemStack stackCopytwo = new ItemStack(Items.f_42582_).m_41777_();
-				int slotID = 0;
 				stackCopytwo.m_41764_((int) 1);
-				itemstackToDo.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(ihextwo -> {
-					if (ihextwo instanceof IItemHandlerModifiable ihmtwo) {
-						ihmtwo.setStackInSlot(slotID, stackCopytwo);
-					}
-				});
+				if (entity instanceof Player _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42697_) {
-				ItemStack itemstackToDo = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				ItemStack stackCopytwo = new ItemStack(Items.f_42698_).m_41777_();
-				int slotID = 0;
 				stackCopytwo.m_41764_((int) 1);
-				itemstackToDo.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(ihextwo -> {
-					if (ihextwo instanceof IItemHandlerModifiable ihmtwo) {
-						ihmtwo.setStackInSlot(slotID, stackCopytwo);
-					}
-				});
+				if (entity instanceof Player _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42447_) {
-				// From here on, the item handler written to belongs to the main-hand stack itself,
-				// not the off-hand stack.
-				ItemStack itemstackToDo = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+				// From here on, the item given first is the empty bucket.
 				ItemStack stackCopytwo = new ItemStack(Items.f_42446_).m_41777_();
-				int slotID = 0;
 				stackCopytwo.m_41764_((int) 1);
-				itemstackToDo.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(ihextwo -> {
-					if (ihextwo instanceof IItemHandlerModifiable ihmtwo) {
-						ihmtwo.setStackInSlot(slotID, stackCopytwo);
-					}
-				});
+				if (entity instanceof Player _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
-				ItemStack itemstackToDo = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				ItemStack stackCopytwo = new ItemStack(Items.f_42446_).m_41777_();
-				int slotID = 0;
 				stackCopytwo.m_41764_((int) 1);
-				itemstackToDo.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(ihextwo -> {
-					if (ihextwo instanceof IItemHandlerModifiable ihmtwo) {
-						ihmtwo.setStackInSlot(slotID, stackCopytwo);
-					}
-				});
+				if (entity instanceof Player _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42456_) {
-				ItemStack itemstackToDo = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				ItemStack stackCopytwo = new ItemStack(Items.f_42446_).m_41777_();
-				int slotID = 0;
 				stackCopytwo.m_41764_((int) 1);
-				itemstackToDo.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(ihextwo -> {
-					if (ihextwo instanceof IItemHandlerModifiable ihmtwo) {
-						ihmtwo.setStackInSlot(slotID, stackCopytwo);
-					}
-				});
+				if (entity instanceof Player _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					// The given item is added before the held item is removed.
 					// ItemHandlerHelper.giveItemToPlayer drops whatever does not fit in the
@@ -200,15 +153,10 @@ public class FireFistPassiveSkillProcedure {
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42457_) {
-				ItemStack itemstackToDo = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				ItemStack stackCopytwo = new ItemStack(Items.f_42446_).m_41777_();
-				int slotID = 0;
 				stackCopytwo.m_41764_((int) 1);
-				itemstackToDo.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(ihextwo -> {
-					if (ihextwo instanceof IItemHandlerModifiable ihmtwo) {
-						ihmtwo.setStackInSlot(slotID, stackCopytwo);
-					}
-				});
+				if (entity instanceof Player _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42531_).m_41777_();
 					_setstack.m_41764_((int) 1);
@@ -220,15 +168,10 @@ public class FireFistPassiveSkillProcedure {
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42458_) {
-				ItemStack itemstackToDo = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				ItemStack stackCopytwo = new ItemStack(Items.f_42446_).m_41777_();
-				int slotID = 0;
 				stackCopytwo.m_41764_((int) 1);
-				itemstackToDo.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(ihextwo -> {
-					if (ihextwo instanceof IItemHandlerModifiable ihmtwo) {
-						ihmtwo.setStackInSlot(slotID, stackCopytwo);
-					}
-				});
+				if (entity instanceof Player _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42530_).m_41777_();
 					_setstack.m_41764_((int) 1);
@@ -240,15 +183,10 @@ public class FireFistPassiveSkillProcedure {
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42459_) {
-				ItemStack itemstackToDo = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				ItemStack stackCopytwo = new ItemStack(Items.f_42446_).m_41777_();
-				int slotID = 0;
 				stackCopytwo.m_41764_((int) 1);
-				itemstackToDo.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(ihextwo -> {
-					if (ihextwo instanceof IItemHandlerModifiable ihmtwo) {
-						ihmtwo.setStackInSlot(slotID, stackCopytwo);
-					}
-				});
+				if (entity instanceof Player _player)
+					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42528_).m_41777_();
 					_setstack.m_41764_((int) 1);
@@ -259,8 +197,8 @@ public class FireFistPassiveSkillProcedure {
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
-			// Branches without an item-handler step only swap items: one of the new item is given
-			// and one of the held item is removed.
+			// These branches only swap items: one of the new item is given and one of the held
+			// item is removed.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42527_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42531_).m_41777_();

@@ -43,13 +43,15 @@ public class FlightFieldProcedure {
 				entity.m_20124_(Pose.SWIMMING);
 				entity.m_20242_(true);
 			}
-			if (Screen.m_96637_()) {
-				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			// Ctrl and Alt are the client's keyboard, so they are read on the client side only and
+			// act there on the local player; the server side never touches the client-only Screen.
+			if (entity.m_9236_().m_5776_() && Screen.m_96637_()) {
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 20, 0, false, false));
 			}
-			if (Screen.m_96639_()) {
+			if (entity.m_9236_().m_5776_() && Screen.m_96639_()) {
 				// Vertical velocity is set to 0 on every tick this check passes.
-				entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 2), 0, (entity.m_20154_().f_82481_ * 1)));
+				entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 2), 0, (entity.m_20154_().f_82481_ * 2)));
 			}
 		}
 	}

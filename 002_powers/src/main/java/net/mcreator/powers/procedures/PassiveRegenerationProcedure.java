@@ -10,18 +10,17 @@ public class PassiveRegenerationProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Runs once per holder: psregen is stored true in persistent data, so later calls skip
-		// this block while it stays set.
-		if (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals("Regeneration")
-				&& !entity.getPersistentData().m_128471_("psregen")) {
+		// Each call flips psregen in persistent data: turning it on applies the effect, turning it
+		// off removes it.
+		if (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals("Regeneration")) {
 			{
-				boolean _setval = true;
+				boolean _setval = !entity.getPersistentData().m_128471_("psregen");
 				entity.getPersistentData().m_128379_("psregen", _setval);
 			}
 			if (entity.getPersistentData().m_128471_("psregen")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2147483647, 0, false, false));
-			} else if (entity.getPersistentData().m_128471_("psregen")) {
+			} else if (!entity.getPersistentData().m_128471_("psregen")) {
 				{
 					boolean _setval = false;
 					entity.getPersistentData().m_128379_("psregen", _setval);

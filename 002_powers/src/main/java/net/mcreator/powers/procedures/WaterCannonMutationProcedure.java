@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Runs at the end of every player tick and re-applies all effects each time, so they never run out
- * while the mutation stays "Water Cannon".
+ * while the mutation stays "Water Cannon" (the water ones while the entity stays in water).
  */
 @Mod.EventBusSubscriber
 public class WaterCannonMutationProcedure {
@@ -44,12 +44,12 @@ public class WaterCannonMutationProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000, 3, (false), (false)));
 			// extra effects only while in water
 			if (entity.m_20071_() || entity.m_5842_()) {
-				// Amplifier 5 is level VI. Nothing here removes these effects once the entity
-				// leaves the water.
+				// Amplifier 5 is level VI. These last 5 ticks, so they run out soon after the
+				// entity leaves the water.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 100000, 5, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 5, 5, (false), (false)));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 100000, 5, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 5, 5, (false), (false)));
 			}
 		}
 	}

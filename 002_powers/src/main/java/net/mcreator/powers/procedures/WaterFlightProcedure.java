@@ -53,10 +53,11 @@ public class WaterFlightProcedure {
 			if (entity.getPersistentData().m_128471_("WaterFlight")) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123769_, x, y, z, 20, 0.1, 0.1, 0.1, 0.1);
-				// Velocity is replaced, not added to. With an angle of 0 the result is (0, 0,
-				// -0.5); with 90 it is (-0.5, -2.25, 0).
+				// Velocity is replaced, not added to. The horizontal part follows the facing (yaw),
+				// the vertical part the pitch: facing south (yaw 0) and looking level gives (0, 0,
+				// 0.5); facing west (yaw 90) and looking straight down gives (-0.5, -2.25, 0).
 				entity.m_20256_(new Vec3(
-						Math.sin(Math.toRadians(entity.m_146909_() + 180)) * 0.5, entity.m_146909_() * (-0.025), Math.cos(Math.toRadians(entity.m_146909_() + 180)) * 0.5));
+						Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 0.5, entity.m_146909_() * (-0.025), Math.cos(Math.toRadians(entity.m_146908_())) * 0.5));
 				Vec3 _center = new Vec3(x, y, z);
 				// The box reaches 1.5 blocks each way from the feet position, a 3×3×3 cube. Item
 				// entities and experience orbs are not excluded here, unlike in the stream
@@ -81,10 +82,11 @@ public class WaterFlightProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else {
-				if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina < 2) {
-					entity.getPersistentData().m_128379_("WaterFlight", false);
-				}
+			}
+			// Checked every tick, also right after the drain above, so flight stops once stamina
+			// falls below 2.
+			if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina < 2) {
+				entity.getPersistentData().m_128379_("WaterFlight", false);
 			}
 		}
 	}
