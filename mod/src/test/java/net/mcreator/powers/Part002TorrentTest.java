@@ -20,7 +20,7 @@ class Part002TorrentTest {
 	void pendingStepsKeepTheirOwnCastsPathWhenThePlayerTurns() {
 		// The first tick's beam aims south at the mob; the player then turns west, and the beams of the later
 		// ticks go west. The first beam's steps still run south and reach the mob.
-		String[][] casts = { { "Acid", "key V" }, { "Water Cannon", "press X" }, { "Water Body", "key G" }, { "Water Cannon", "press Z" }, { "Bullet Laser", "key V" } };
+		String[][] casts = { { "Acid", "key B" }, { "Water Cannon", "press X" }, { "Water Body", "key G" }, { "Water Cannon", "press Z" }, { "Bullet Laser", "key V" } };
 		for (String[] cast : casts) {
 			ConsoleHost host = host(cast[0]);
 			LivingEntity mob = (LivingEntity) host.spawn("powers_awakened:thug", 0, 0, 5);
@@ -58,10 +58,10 @@ class Part002TorrentTest {
 	@Test
 	void aQueuedResetOnlyEndsItsOwnActivation() {
 		ConsoleHost host = host("Acid");
-		host.run("key V");
+		host.run("key B");
 		host.run("tick 100");
 		data(host).m_128347_("Ability5Timer", 0);
-		host.run("key V");
+		host.run("key B");
 		host.run("tick 150");
 		assertTrue(data(host).m_128471_("Acid torrent"));
 		host.run("tick 60");
