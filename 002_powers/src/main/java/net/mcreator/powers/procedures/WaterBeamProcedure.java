@@ -96,16 +96,16 @@ public class WaterBeamProcedure {
 				final double _sx = entity.getPersistentData().m_128459_("sx");
 				final double _sy = entity.getPersistentData().m_128459_("sy");
 				final double _sz = entity.getPersistentData().m_128459_("sz");
-				final double _dx = entity.getPersistentData().m_128459_("x+");
-				final double _dy = entity.getPersistentData().m_128459_("y+");
-				final double _dz = entity.getPersistentData().m_128459_("z+");
-				final int _index = index0;
+				final double _xp = entity.getPersistentData().m_128459_("x+");
+				final double _yp = entity.getPersistentData().m_128459_("y+");
+				final double _zp = entity.getPersistentData().m_128459_("z+");
+				final int _step = index0;
 				PowersAwakenedMod.queueServerWork((int) delay, () -> {
 					// Places the point from this cast's start and direction captured above, so a
 					// new setup on the next tick does not move steps still pending.
-					entity.getPersistentData().m_128347_("sx", _sx + _dx * -0.2 * (_index + 1));
-					entity.getPersistentData().m_128347_("sy", _sy + _dy * -0.2 * (_index + 1));
-					entity.getPersistentData().m_128347_("sz", _sz + _dz * -0.2 * (_index + 1));
+					entity.getPersistentData().m_128347_("sx", _sx + _xp * -0.2 * (_step + 1));
+					entity.getPersistentData().m_128347_("sy", _sy + _yp * -0.2 * (_step + 1));
+					entity.getPersistentData().m_128347_("sz", _sz + _zp * -0.2 * (_step + 1));
 					// Particles spawn only on a ServerLevel. The hit search below runs on any
 					// level.
 					if (world instanceof ServerLevel _level)

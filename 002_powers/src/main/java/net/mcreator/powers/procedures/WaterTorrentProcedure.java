@@ -97,15 +97,15 @@ public class WaterTorrentProcedure {
 					final double _sx = entity.getPersistentData().m_128459_("sx");
 					final double _sy = entity.getPersistentData().m_128459_("sy");
 					final double _sz = entity.getPersistentData().m_128459_("sz");
-					final double _dx = entity.getPersistentData().m_128459_("x+");
-					final double _dy = entity.getPersistentData().m_128459_("y+");
-					final double _dz = entity.getPersistentData().m_128459_("z+");
-					final int _index = index0;
+					final double _xp = entity.getPersistentData().m_128459_("x+");
+					final double _yp = entity.getPersistentData().m_128459_("y+");
+					final double _zp = entity.getPersistentData().m_128459_("z+");
+					final int _step = index0;
 					PowersAwakenedMod.queueServerWork((int) delay, () -> {
 						// step the stream position towards the target
-						entity.getPersistentData().m_128347_("sx", _sx + _dx * (-0.2) * (_index + 1));
-						entity.getPersistentData().m_128347_("sy", _sy + _dy * (-0.2) * (_index + 1));
-						entity.getPersistentData().m_128347_("sz", _sz + _dz * (-0.2) * (_index + 1));
+						entity.getPersistentData().m_128347_("sx", _sx + _xp * (-0.2) * (_step + 1));
+						entity.getPersistentData().m_128347_("sy", _sy + _yp * (-0.2) * (_step + 1));
+						entity.getPersistentData().m_128347_("sz", _sz + _zp * (-0.2) * (_step + 1));
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123769_, entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), 4,
 									entity.getPersistentData().m_128459_("width"), entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);
