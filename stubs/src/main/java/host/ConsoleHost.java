@@ -47,6 +47,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -370,10 +371,10 @@ public class ConsoleHost {
 		post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target));
 	}
 
-	/** The player hits an entity: 1 plus the held weapon's damage, as the game's attack does. */
+	/** The player hits an entity: its attack damage plus the held weapon's damage, as the game's attack does. */
 	public void attack(Entity target) {
 		Item held = player.m_21205_().m_41720_();
-		float damage = 1 + (held instanceof SwordItem sword ? sword.m_43299_() : held instanceof DiggerItem digger ? digger.m_41008_() : 0);
+		float damage = (float) player.m_21051_(Attributes.f_22281_).m_22115_() + (held instanceof SwordItem sword ? sword.m_43299_() : held instanceof DiggerItem digger ? digger.m_41008_() : 0);
 		player.m_21011_(InteractionHand.MAIN_HAND, true);
 		target.m_6469_(new DamageSource("player", player, player), damage);
 	}

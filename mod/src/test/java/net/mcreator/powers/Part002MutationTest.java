@@ -203,6 +203,7 @@ class Part002MutationTest {
 		host.run("tick");
 		assertEquals(0.4, host.player.m_21051_(Attributes.f_22279_).m_22115_());
 		assertEquals(20, host.player.m_21051_(Attributes.f_22284_).m_22115_());
+		assertEquals(10, host.player.m_21051_(Attributes.f_22281_).m_22115_());
 
 		host = host("Shock Absorption");
 		host.run("tick");

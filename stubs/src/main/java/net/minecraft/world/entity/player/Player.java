@@ -1,4 +1,4 @@
-// Stand-in for the game (not Minecraft): a player, with the chat and action-bar lines it was sent.
+// Stand-in for the game (not Minecraft): a player (attack damage base 1), with the chat and action-bar lines it was sent.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
@@ -28,6 +29,7 @@ public class Player extends LivingEntity {
 		super(EntityType.f_20532_, level);
 		this.profile = profile;
 		this.uuid = profile.getId();
+		m_21204_().add(Attributes.f_22281_, 1);
 	}
 
 	public GameProfile m_36316_() {
