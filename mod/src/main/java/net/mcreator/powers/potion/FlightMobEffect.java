@@ -6,7 +6,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.level.Level;
 
 /**
  * A beneficial effect with colour -1, whose start and expiry hooks hand the entity to procedures.
@@ -22,10 +21,6 @@ public class FlightMobEffect extends MobEffect {
 	}
 
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		FlightEffectStartedappliedProcedure.execute(entity);
 	}
 
@@ -34,10 +29,6 @@ public class FlightMobEffect extends MobEffect {
 		// super runs first so the base handling completes before FlightEffectExpiresProcedure sees
 		// the entity.
 		super.m_6386_(entity, attributeMap, amplifier);
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		FlightEffectExpiresProcedure.execute(entity);
 	}
 
