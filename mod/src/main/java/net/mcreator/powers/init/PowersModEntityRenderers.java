@@ -4,7 +4,6 @@ import net.mcreator.powers.client.renderer.CustomentityRenderer;
 import net.mcreator.powers.client.renderer.Powerowner2Renderer;
 import net.mcreator.powers.client.renderer.PowerownerRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
