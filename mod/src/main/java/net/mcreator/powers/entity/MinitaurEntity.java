@@ -114,13 +114,7 @@ public class MinitaurEntity extends Monster {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		// The procedure runs before super, so it fires on every call, even when super then rejects
 		// the damage.
 		MinitaurEntityIsHurtProcedure.execute(entity);

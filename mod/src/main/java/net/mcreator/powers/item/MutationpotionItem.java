@@ -38,9 +38,6 @@ public class MutationpotionItem extends Item {
 		// The parent call runs first, so the stack check below sees the stack after it has been
 		// used.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// This runs for every entity that finishes drinking, whether or not it is a player.
 		NewOrbProcedure.execute(entity);
 		// If the stack is used up, the retval item takes its place in the hand.

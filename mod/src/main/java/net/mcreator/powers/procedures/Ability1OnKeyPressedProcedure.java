@@ -50,14 +50,10 @@ public class Ability1OnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double a = 0;
 		double r = 0;
 		double b = 0;
-		double xRadius = 0;
 		double loop = 0;
-		double zRadius = 0;
-		double particleAmount = 0;
 		double speed = 0;
 		double spread = 0;
 		double alpha = 0;
@@ -70,10 +66,8 @@ public class Ability1OnKeyPressedProcedure {
 		double delay = 0;
 		double size = 0;
 		double precision = 0;
-		double cooldown = 0;
 		double width = 0;
 		double range = 0;
-		double randomfire = 0;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
@@ -406,7 +400,6 @@ public class Ability1OnKeyPressedProcedure {
 				// view ray of length range. precision and speed drive the step count and delay.
 				// width and size are stored divided by 10 (0.1 each) and drive both particle
 				// spread and hit reach.
-				cooldown = 2;
 				speed = 3;
 				precision = 5;
 				width = 1;
@@ -1187,7 +1180,6 @@ public class Ability1OnKeyPressedProcedure {
 					// Same projectile as Water Body, with a 5-block ray, ACID_GOOP particles and 6
 					// per hit. size and width are divided by 5 (0.2 each), which still gives a hit
 					// reach of ceil(0.4) / 2 = 0.5.
-					cooldown = 2;
 					speed = 3;
 					precision = 5;
 					width = 1;
@@ -1313,7 +1305,6 @@ public class Ability1OnKeyPressedProcedure {
 				}
 				// Same projectile setup as Water Body, with a 20-block ray and ACID_SPIT
 				// particles; each hit passes 13 to m_6469_.
-				cooldown = 2;
 				speed = 3;
 				precision = 5;
 				width = 1;
@@ -1380,7 +1371,6 @@ public class Ability1OnKeyPressedProcedure {
 				// on the user.
 				if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50440_) {
 					sx = -3;
-					found = false;
 					// sy is reset at the start of each x pass and sz at the start of each y pass.
 					// Without those resets only the first row would be scanned.
 					for (int index13 = 0; index13 < 6; index13++) {
@@ -1416,7 +1406,6 @@ public class Ability1OnKeyPressedProcedure {
 				}
 				// size and width are stored undivided as 1, so particles spread 1 and the hit
 				// reach is ceil(2) / 2 = 1. The 40-block ray gives up to about 200 steps.
-				cooldown = 2;
 				speed = 3;
 				precision = 5;
 				width = 1;

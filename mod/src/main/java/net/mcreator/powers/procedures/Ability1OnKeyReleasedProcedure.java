@@ -10,13 +10,6 @@ public class Ability1OnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double delay = 0;
-		double size = 0;
-		double precision = 0;
-		double cooldown = 0;
-		double width = 0;
-		double range = 0;
-		double speed = 0;
 		// An entity without the capability is checked against a fresh PlayerVariables instead of
 		// throwing.
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Water Cannon")) {

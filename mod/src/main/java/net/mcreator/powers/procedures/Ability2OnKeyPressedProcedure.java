@@ -55,17 +55,9 @@ public class Ability2OnKeyPressedProcedure {
 		double speed = 0;
 		double pitch = 0;
 		double yaw = 0;
-		double alpha = 0;
-		double randomChance = 0;
 		double width = 0;
-		double cooldown = 0;
 		double delay = 0;
 		double precision = 0;
-		double randomFlower = 0;
-		double posX = 0;
-		double posY = 0;
-		double posZ = 0;
-		double beta = 0;
 		double radius = 0;
 		// Each branch compares the same Mutation value against a different string, so at most one
 		// branch acts per call. The usual rule is Stamina > 15, then subtract 16, leaving more
@@ -275,7 +267,6 @@ public class Ability2OnKeyPressedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			cooldown = 2;
 			speed = 3;
 			precision = 5;
 			width = 1;
@@ -463,7 +454,6 @@ public class Ability2OnKeyPressedProcedure {
 			if (entity.m_20096_()) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 30, 0.1, 0.1, 0.1, 1);
-				cooldown = 2;
 				speed = 3;
 				precision = 5;
 				width = 1;
@@ -534,7 +524,6 @@ public class Ability2OnKeyPressedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			cooldown = 2;
 			speed = 3;
 			precision = 5;
 			width = 1;
@@ -662,7 +651,6 @@ public class Ability2OnKeyPressedProcedure {
 		if (entity.getPersistentData().m_128459_("Ability2Timer") <= 0 && (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Bullet Laser")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 5, (false), (false)));
-			cooldown = 2;
 			speed = 3;
 			precision = 5;
 			width = 1;
@@ -869,7 +857,6 @@ public class Ability2OnKeyPressedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			cooldown = 2;
 			speed = 3;
 			precision = 5;
 			width = 1;
@@ -1010,7 +997,6 @@ public class Ability2OnKeyPressedProcedure {
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 5, 100, (false), (false)));
-			cooldown = 2;
 			speed = 3;
 			precision = 5;
 			width = 1;

@@ -58,7 +58,6 @@ public class Ability3OnKeyPressedProcedure {
 		double delay = 0;
 		double size = 0;
 		double precision = 0;
-		double cooldown = 0;
 		double width = 0;
 		double range = 0;
 		double speed = 0;
@@ -66,16 +65,6 @@ public class Ability3OnKeyPressedProcedure {
 		double triestillfailure = 0;
 		double Ycord = 0;
 		double Zcord = 0;
-		double valueA = 0;
-		double valueB = 0;
-		double randomChance = 0;
-		double randomFlower = 0;
-		double posX = 0;
-		double posY = 0;
-		double radius = 0;
-		double posZ = 0;
-		double alpha = 0;
-		double beta = 0;
 		// Reads fall back to a fresh PlayerVariables when the capability is absent, so the checks
 		// then see its default values. Writes go through ifPresent and are dropped in that case.
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -300,7 +289,6 @@ public class Ability3OnKeyPressedProcedure {
 				}
 				// Of these beam settings, only speed, precision, width, size and range are read.
 				// range is the ray length in blocks.
-				cooldown = 2;
 				speed = 3;
 				precision = 5;
 				width = 1;
@@ -501,7 +489,6 @@ public class Ability3OnKeyPressedProcedure {
 					capability.syncPlayerVariables(entity);
 });
 				}
-				cooldown = 2;
 				speed = 3;
 				precision = 5;
 				// width 10/50 and size 10/50 give 0.2 each, and ceil(0.4) = 1 gives a search
@@ -683,7 +670,6 @@ public class Ability3OnKeyPressedProcedure {
 				// Bullet Laser costs no stamina and is gated only by the timer.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 5, false, false));
-				cooldown = 2;
 				speed = 3;
 				precision = 5;
 				width = 1;

@@ -10,13 +10,6 @@ public class Ability3OnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double delay = 0;
-		double size = 0;
-		double precision = 0;
-		double cooldown = 0;
-		double width = 0;
-		double range = 0;
-		double speed = 0;
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Water Cannon")) {
 			entity.getPersistentData().m_128379_("Hose", false);
 		}

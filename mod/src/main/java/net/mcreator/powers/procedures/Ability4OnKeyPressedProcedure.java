@@ -49,20 +49,10 @@ public class Ability4OnKeyPressedProcedure {
 		double delay = 0;
 		double size = 0;
 		double precision = 0;
-		double cooldown = 0;
 		double width = 0;
 		double range = 0;
 		double speed = 0;
 		double a = 0;
-		double b = 0;
-		double randomChance = 0;
-		double randomFlower = 0;
-		double posX = 0;
-		double posY = 0;
-		double r = 0;
-		double posZ = 0;
-		double alpha = 0;
-		double beta = 0;
 		// Ability4Timer is re-read before every branch, so a branch that sets it blocks every
 		// later timer-gated branch in the same call. A threshold above 45 with a cost of 45 leaves
 		// stamina above zero.
@@ -105,7 +95,6 @@ public class Ability4OnKeyPressedProcedure {
 			}
 			// Of these tuning values, only speed, precision, width, size and range are read
 			// further down.
-			cooldown = 2;
 			speed = 3;
 			precision = 5;
 			width = 1;

@@ -29,22 +29,6 @@ public class Ability5OnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		double a = 0;
-		double b = 0;
-		double randomChance = 0;
-		double precision = 0;
-		double range = 0;
-		double randomFlower = 0;
-		double speed = 0;
-		double posX = 0;
-		double posY = 0;
-		double r = 0;
-		double posZ = 0;
-		double delay = 0;
-		double size = 0;
-		double alpha = 0;
-		double cooldown = 0;
-		double width = 0;
-		double beta = 0;
 		// Air Cannon needs more than 75 stamina and costs 76, so 80 stamina leaves 4.
 		if ((entity.getPersistentData().m_128459_("Ability5Timer")) <= 0 && (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Air Cannon")
 				&& (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina > 75) {

@@ -11,22 +11,6 @@ public class Ability6OnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		double a = 0;
-		double b = 0;
-		double randomChance = 0;
-		double precision = 0;
-		double range = 0;
-		double randomFlower = 0;
-		double speed = 0;
-		double posX = 0;
-		double posY = 0;
-		double r = 0;
-		double posZ = 0;
-		double delay = 0;
-		double size = 0;
-		double alpha = 0;
-		double cooldown = 0;
-		double width = 0;
-		double beta = 0;
 		// Fires only when Ability6Timer is 0 or below, the mutation is Air Cannon and stamina is
 		// above 95. A missing capability falls back to a fresh PlayerVariables.
 		if (entity.getPersistentData().m_128459_("Ability6Timer") <= 0

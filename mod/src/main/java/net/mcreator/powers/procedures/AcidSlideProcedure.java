@@ -36,22 +36,6 @@ public class AcidSlideProcedure {
 		if (entity == null)
 			return;
 		double a = 0;
-		double b = 0;
-		double randomChance = 0;
-		double precision = 0;
-		double range = 0;
-		double randomFlower = 0;
-		double speed = 0;
-		double posX = 0;
-		double posY = 0;
-		double r = 0;
-		double posZ = 0;
-		double delay = 0;
-		double size = 0;
-		double alpha = 0;
-		double cooldown = 0;
-		double width = 0;
-		double beta = 0;
 		// While AcidSlide is set, each tick sprays particles one block below the player. On the
 		// server it also refreshes a 400-tick effect at amplifier 1, with ambient and particles
 		// off.

@@ -29,11 +29,9 @@ public class AcidSpoutProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double delay = 0;
 		double size = 0;
 		double precision = 0;
-		double cooldown = 0;
 		double width = 0;
 		double range = 0;
 		double speed = 0;
@@ -42,7 +40,6 @@ public class AcidSpoutProcedure {
 		double sz = 0;
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Acidic Spit")) {
-			cooldown = 2;
 			speed = 3;
 			precision = 5;
 			width = 1;
@@ -139,7 +136,6 @@ public class AcidSpoutProcedure {
 				// This runs only when the block at (x, y, z) itself matches. It runs at once,
 				// before any queued step.
 				sx = -3;
-				found = false;
 				// Each loop makes 1 + (3 + 2) = 6 passes starting at -3, so offsets run from -3 to
 				// +2, one layer more on the negative side.
 				for (int index1 = 0; index1 < (int) (1 + (3 + 2)); index1++) {

@@ -52,12 +52,10 @@ public class AcidSprayProcedure {
 				.equals("Acid") && entity.getPersistentData().m_128471_("Acid torrent")) {
 			double size = 0;
 			double precision = 0;
-			double cooldown = 0;
 			double size2 = 0;
 			double range = 0;
 			double delai = 0;
 			double speed = 0;
-			cooldown = 2;
 			speed = 3;
 			precision = 5;
 			size2 = 1;

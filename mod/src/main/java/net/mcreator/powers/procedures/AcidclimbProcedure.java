@@ -32,23 +32,6 @@ public class AcidclimbProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double firstValue = 0;
-		double secondValue = 0;
-		double randomChance = 0;
-		double precision = 0;
-		double range = 0;
-		double randomFlower = 0;
-		double speed = 0;
-		double posX = 0;
-		double posY = 0;
-		double radius = 0;
-		double posZ = 0;
-		double delay = 0;
-		double size = 0;
-		double alpha = 0;
-		double cooldown = 0;
-		double width = 0;
-		double beta = 0;
 		// Needs both the "Acidbody" flag and m_6144_. The effect lasts 15 ticks at amplifier 1
 		// (level II), so it must be renewed by repeated clicks.
 		if (entity.getPersistentData().m_128471_("Acidbody") && entity.m_6144_()) {

@@ -28,7 +28,6 @@ public class AcidsplashProcedure {
 			return;
 		double size = 0;
 		double precision = 0;
-		double cooldown = 0;
 		double size2 = 0;
 		double range = 0;
 		double delai = 0;
@@ -37,7 +36,6 @@ public class AcidsplashProcedure {
 		// splash.
 		if (((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation)
 				.equals("Acid")) {
-			cooldown = 2;
 			speed = 3;
 			precision = 5;
 			size2 = 1;

@@ -31,7 +31,6 @@ public class AdrenalineBoostProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double i = 0;
 		// An entity without the capability is checked against a freshly built PlayerVariables, so
 		// its default Mutation decides the result.
 		if (((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation).equals("Adrenaline Buff")) {

@@ -25,7 +25,6 @@ public class AirBallProcedure {
 		if (entity == null)
 			return;
 		double range = 0;
-		double cooldown = 0;
 		double size = 0;
 		double width = 0;
 		double precision = 0;
@@ -33,7 +32,6 @@ public class AirBallProcedure {
 		double delay = 0;
 		if (entity
 				.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals(("Air Cannon"))) {
-			cooldown = (double) 2;
 			speed = (double) 3;
 			precision = (double) 5;
 			width = (double) 1;

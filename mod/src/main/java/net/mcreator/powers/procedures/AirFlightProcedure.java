@@ -19,13 +19,7 @@ public class AirFlightProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double range = 0;
-		double cooldown = 0;
-		double size = 0;
-		double width = 0;
-		double precision = 0;
 		double speed = 0;
-		double delay = 0;
 		if (sourceentity
 				.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals(("Air Cannon"))) {
 			// Nothing happens while entity's AirFlight flag is set.

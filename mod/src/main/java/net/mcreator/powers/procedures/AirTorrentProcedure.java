@@ -24,7 +24,6 @@ public class AirTorrentProcedure {
 		if (entity == null)
 			return;
 		double range = 0;
-		double cooldown = 0;
 		double size = 0;
 		double width = 0;
 		double precision = 0;
@@ -32,7 +31,6 @@ public class AirTorrentProcedure {
 		double delay = 0;
 		if (entity
 				.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals(("Air Cannon"))) {
-			cooldown = (double) 2;
 			speed = (double) 3;
 			precision = (double) 5;
 			width = (double) 5;

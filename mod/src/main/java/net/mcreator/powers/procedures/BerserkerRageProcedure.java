@@ -32,7 +32,6 @@ public class BerserkerRageProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double i = 0;
 		if (entity
 				.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals(("Berserker"))) {
 			// All three effects last 4 * 10 = 40 and are reapplied on each hit. Continued attacks

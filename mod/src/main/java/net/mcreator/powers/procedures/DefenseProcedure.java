@@ -51,12 +51,9 @@ public class DefenseProcedure {
 		if (entity == null)
 			return;
 		double a = 0;
-		double r = 0;
-		double b = 0;
 		double delay = 0;
 		double size = 0;
 		double precision = 0;
-		double cooldown = 0;
 		double width = 0;
 		double range = 0;
 		double speed = 0;
@@ -66,7 +63,6 @@ public class DefenseProcedure {
 			// applied on the server only.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 5, 100, false, false));
-			cooldown = 2;
 			speed = 3;
 			precision = 5;
 			width = 1;

@@ -14,7 +14,6 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 @Mod.EventBusSubscriber
@@ -40,11 +39,6 @@ public class FireFistPassiveSkillProcedure {
 		// A null entity gets no mutation lookup and no inventory change.
 		if (entity == null)
 			return;
-		double x = 0;
-		double y = 0;
-		double z = 0;
-		double i = 0;
-		double chiyuke = 0;
 		// If the capability is absent, a new PlayerVariables is used, so the check sees that
 		// object's default Mutation. A true "Firefist" flag in persistent data turns off the whole
 		// skill.

@@ -32,13 +32,11 @@ public class FlameBlastProcedure {
 		double speed = 0;
 		double width = 0;
 		double range = 0;
-		double cooldown = 0;
 		// Needs both the "Flame Fist" mutation and the "Flame Blast" persistent flag, or nothing
 		// is stored or queued. An entity without the capability is tested against a fresh
 		// PlayerVariables.
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Flame Fist")
 				&& entity.getPersistentData().m_128471_("Flame Blast")) {
-			cooldown = 2;
 			speed = 3;
 			precision = 5;
 			width = 1;

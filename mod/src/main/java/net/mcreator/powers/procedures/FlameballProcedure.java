@@ -32,11 +32,9 @@ public class FlameballProcedure {
 		double speed = 0;
 		double width = 0;
 		double range = 0;
-		double cooldown = 0;
 		// Only the "Fire" mutation triggers this, and no persistent flag is needed. An entity
 		// without the capability is tested against a fresh PlayerVariables.
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Fire")) {
-			cooldown = 2;
 			speed = 3;
 			precision = 5;
 			width = 1;

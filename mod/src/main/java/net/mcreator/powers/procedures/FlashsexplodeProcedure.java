@@ -28,7 +28,6 @@ public class FlashsexplodeProcedure {
 		double yPos = 0;
 		double xPos = 0;
 		double number = 0;
-		double rand = 0;
 		double rand1 = 0;
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {

@@ -30,13 +30,11 @@ public class LaserbeamsProcedure {
 		double delay = 0;
 		double size = 0;
 		double precision = 0;
-		double cooldown = 0;
 		double width = 0;
 		double range = 0;
 		double speed = 0;
 		if (((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Purple(laser)"))) {
-			cooldown = 2;
 			speed = 3;
 			precision = 5;
 			width = 1;

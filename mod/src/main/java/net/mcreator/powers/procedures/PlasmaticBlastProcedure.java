@@ -27,7 +27,6 @@ public class PlasmaticBlastProcedure {
 		double tim = 0;
 		double exl = 0;
 		double ppt = 0;
-		double Cst = 0;
 		double wdt = 0;
 		double rng = 0;
 		double spd = 0;
@@ -35,7 +34,6 @@ public class PlasmaticBlastProcedure {
 		// y+, z+, range, size and width. A second cast before queued steps run reuses the same
 		// keys, but each queued step keeps its own cast's start and direction.
 		if (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals("Plasmatic Ball")) {
-			Cst = 2;
 			spd = 3;
 			ppt = 5;
 			wdt = 1;

@@ -50,13 +50,11 @@ public class RepelProcedure {
 		double delay = 0;
 		double size = 0;
 		double precision = 0;
-		double cooldown = 0;
 		double width = 0;
 		double range = 0;
 		double speed = 0;
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Water Cannon")
 				&& (entity.getPersistentData().m_128471_("Hose"))) {
-			cooldown = 2;
 			speed = 3;
 			precision = 4;
 			width = 1;

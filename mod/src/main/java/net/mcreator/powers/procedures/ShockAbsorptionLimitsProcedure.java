@@ -29,9 +29,6 @@ public class ShockAbsorptionLimitsProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double a = 0;
-		double r = 0;
-		double b = 0;
 		// Below 115 "Impactpunch", the effect (amplifier 5, Integer.MAX_VALUE ticks) is reapplied
 		// every tick.
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Shock Absorption")) {

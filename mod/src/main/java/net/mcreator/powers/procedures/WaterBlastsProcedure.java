@@ -52,14 +52,12 @@ public class WaterBlastsProcedure {
 		double delay = 0;
 		double size = 0;
 		double precision = 0;
-		double cooldown = 0;
 		double width = 0;
 		double range = 0;
 		double speed = 0;
 		// Without the capability, a fresh PlayerVariables is compared instead.
 		if (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals("Water Cannon")
 				&& entity.getPersistentData().m_128471_("WaterBlast")) {
-			cooldown = 2;
 			speed = 3;
 			precision = 7;
 			width = 3;

@@ -42,13 +42,6 @@ public class WaterFlightProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double delay = 0;
-		double size = 0;
-		double precision = 0;
-		double cooldown = 0;
-		double width = 0;
-		double range = 0;
-		double speed = 0;
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Water Body")) {
 			if (entity.getPersistentData().m_128471_("WaterFlight")) {
 				if (world instanceof ServerLevel _level)

@@ -29,12 +29,10 @@ public class WaterHoseProcedure {
 		double delay = 0;
 		double count = 0;
 		double i = 0;
-		double cooldown = 0;
 		double maxrange = 0;
 		double range = 0;
 		double speed = 0;
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Water Gun")) {
-			cooldown = 2;
 			speed = 3;
 			maxrange = 5;
 			range = 1;
