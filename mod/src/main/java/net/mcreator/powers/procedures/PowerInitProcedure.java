@@ -34,11 +34,10 @@ public class PowerInitProcedure {
 			// a 1 in 4 chance.
 			String power = powers[(int) Math.floor((Math.random() * powers.length))];
 			{
-				String _setval = power;
 				// Nothing happens when the capability is absent. The sync comes after the
 				// assignment so it carries the new value.
 				entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.playerPower = _setval;
+					capability.playerPower = power;
 					capability.syncPlayerVariables(entity);
 				});
 			}

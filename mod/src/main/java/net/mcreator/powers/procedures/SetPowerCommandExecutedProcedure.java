@@ -13,9 +13,8 @@ public class SetPowerCommandExecutedProcedure {
 		// matches no key branch and also blocks a reroll at login.
 		String power = cmdparams.containsKey("0") ? cmdparams.get("0").toString() : "";
 		{
-			String _setval = power;
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.playerPower = _setval;
+				capability.playerPower = power;
 				capability.syncPlayerVariables(entity);
 			});
 		}
