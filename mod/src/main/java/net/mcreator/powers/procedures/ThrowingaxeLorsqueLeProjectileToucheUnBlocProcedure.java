@@ -15,7 +15,7 @@ public class ThrowingaxeLorsqueLeProjectileToucheUnBlocProcedure {
 			// The explosion is created only on the server side. Power 10 with DESTROY breaks
 			// blocks.
 			if (!_level.m_5776_())
-				_level.m_46511_(null, x, y, z, (float) 10, Explosion.BlockInteraction.DESTROY);
+				_level.m_46511_(null, x, y, z, 10, Explosion.BlockInteraction.DESTROY);
 		}
 		// Lightning spawns only in a ServerLevel. The hit coordinates are rounded down to whole
 		// block positions before the bolt is placed.

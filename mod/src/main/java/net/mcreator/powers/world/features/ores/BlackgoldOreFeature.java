@@ -10,7 +10,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -43,7 +42,7 @@ public class BlackgoldOreFeature extends OreFeature {
 		// BlockStateMatchTest replaces only the exact default state of Blocks.f_50069_. Each vein
 		// holds at most 3 ore blocks.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("powers:blackgold_ore", FEATURE,
-				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), ((Block) PowersModBlocks.BLACK_GOLD_ORE.get()).m_49966_())),
+				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), PowersModBlocks.BLACK_GOLD_ORE.get().m_49966_())),
 						3));
 		// One attempt per chunk at a random x and z inside it. Heights run from absolute 1 to 7,
 		// and biomes are filtered afterwards.

@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -44,7 +43,7 @@ public class BlueckFeature extends OreFeature {
 		// Only the exact default state of Blocks.f_50069_ is replaced, in veins of size 16. Other
 		// blocks in the dimension are left as they are.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("powers:blueck", FEATURE,
-				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), ((Block) PowersModBlocks.BLUECK.get()).m_49966_())), 16));
+				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), PowersModBlocks.BLUECK.get().m_49966_())), 16));
 		// Ten attempts per chunk, each at a random x and z. Heights run from absolute 0 to 64,
 		// followed by the biome filter.
 		PLACED_FEATURE = PlacementUtils.m_206509_("powers:blueck", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(),
