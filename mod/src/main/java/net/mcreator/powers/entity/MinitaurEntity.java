@@ -74,10 +74,10 @@ public class MinitaurEntity extends Monster {
 				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
 			}
 		});
-		this.f_21345_.m_25352_(2, new LeapAtTargetGoal(this, (float) 0.5));
+		this.f_21345_.m_25352_(2, new LeapAtTargetGoal(this, 0.5f));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.5));
 		this.f_21345_.m_25352_(4, new ClimbOnTopOfPowderSnowGoal(this, this.m_9236_()));
-		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, (float) 6));
+		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 6));
 		this.f_21345_.m_25352_(6, new OpenDoorGoal(this, true));
 		this.f_21345_.m_25352_(7, new MoveBackToVillageGoal(this, 0.6, false));
 		// The predicate accepts every difficulty, so door breaking is never gated by it.
@@ -142,12 +142,12 @@ public class MinitaurEntity extends Monster {
 	 */
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, (double) 0.3);
-		builder = builder.m_22268_(Attributes.f_22276_, (double) 50);
-		builder = builder.m_22268_(Attributes.f_22284_, (double) 0);
-		builder = builder.m_22268_(Attributes.f_22281_, (double) 6);
-		builder = builder.m_22268_(Attributes.f_22277_, (double) 16);
-		builder = builder.m_22268_(Attributes.f_22278_, (double) 0.2);
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 50);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 6);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		builder = builder.m_22268_(Attributes.f_22278_, 0.2);
 		return builder;
 	}
 }

@@ -9,7 +9,6 @@ import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -17,7 +16,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -98,7 +96,7 @@ public class Ability1OnKeyPressedProcedure {
 			if (entity.m_20096_()) {
 				(entity.getPersistentData()).m_128379_("speed", true);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.STRENGHTPARTICLES.get()), x, y, z, 10, 0.1, 0.1, 0.1, 1);
+					_level.m_8767_(PowersAwakenedModParticleTypes.STRENGHTPARTICLES.get(), x, y, z, 10, 0.1, 0.1, 0.1, 1);
 				// Sets the velocity outright rather than adding to it: 5 times the x and the z
 				// of m_20154_(), with y forced to 0. A value of (0.6, _, 0.8) gives (3.0, 0, 4.0).
 				entity.m_20256_(new Vec3(5 * (entity.m_20154_().f_82479_), 0, 5 * (entity.m_20154_().f_82481_)));
@@ -270,7 +268,7 @@ public class Ability1OnKeyPressedProcedure {
 			// open.
 			for (int index0 = 0; index0 < 30; index0++) {
 				for (int index1 = 0; index1 < 16; index1++) {
-					world.m_7106_((SimpleParticleType) (PowersAwakenedModParticleTypes.BARRIER_ORANGE.get()),
+					world.m_7106_(PowersAwakenedModParticleTypes.BARRIER_ORANGE.get(),
 							x - r * Math.cos(Math.toRadians(b)) * Math.sin(Math.toRadians(a)), y + 1 - r * Math.sin(Math.toRadians(b)),
 							z + r * Math.cos(Math.toRadians(b)) * Math.cos(Math.toRadians(a)), 0, 0, 0);
 					b += 8;
@@ -356,7 +354,7 @@ public class Ability1OnKeyPressedProcedure {
 									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), 8);
 						}
 					}
-					world.m_7106_((SimpleParticleType) (PowersAwakenedModParticleTypes.PURPLE_LASER.get()),
+					world.m_7106_(PowersAwakenedModParticleTypes.PURPLE_LASER.get(),
 							x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), y + 1 - r * Math.sin(Math.toRadians(beta)),
 							z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)), 0, 0, 0);
 					r = r + 0.2;
@@ -504,7 +502,7 @@ public class Ability1OnKeyPressedProcedure {
 					});
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.BARRIER_PURPLE.get()), x, y, z, 40, 0.1, 0.1, 0.1, 1);
+					_level.m_8767_(PowersAwakenedModParticleTypes.BARRIER_PURPLE.get(), x, y, z, 40, 0.1, 0.1, 0.1, 1);
 				{
 					// Moves the entity to the block hit by a 5-block view ray. All three arguments
 					// to m_6021_ are worked out before the move. The ServerPlayer call below passes
@@ -683,7 +681,7 @@ public class Ability1OnKeyPressedProcedure {
 			// particle on the next line is added whatever m_5776_ returns.
 			if (world instanceof Level _level && !_level.m_5776_())
 				_level.m_254849_(null, x, y, z, 10, Level.ExplosionInteraction.TNT);
-			world.m_7106_((SimpleParticleType) (PowersAwakenedModParticleTypes.FLASH_EXPLODE.get()), x, y, z, 0.1, 0.1, 0.1);
+			world.m_7106_(PowersAwakenedModParticleTypes.FLASH_EXPLODE.get(), x, y, z, 0.1, 0.1, 0.1);
 			// Same 5 × 5 × 5 scan as Plant, but every branch places f_50083_. Only the particle
 			// differs: f_123815_ in the upper two quarters inside plains or sunflower_plains,
 			// f_123749_ everywhere else.
@@ -860,7 +858,7 @@ public class Ability1OnKeyPressedProcedure {
 					});
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.AMPLIVOLTTHUNDER.get()), x, y, z, 15, 0.1, 0.1, 0.1, 1);
+					_level.m_8767_(PowersAwakenedModParticleTypes.AMPLIVOLTTHUNDER.get(), x, y, z, 15, 0.1, 0.1, 0.1, 1);
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					// Reach 1.5. The user and TamableAnimal entities passing m_21830_ are skipped.
@@ -872,7 +870,7 @@ public class Ability1OnKeyPressedProcedure {
 						if ((entityiterator != entity) && entity instanceof LivingEntity) {
 							if (!((entityiterator instanceof TamableAnimal _tamIsTamedBy) && entity instanceof LivingEntity _livEnt && _tamIsTamedBy.m_21830_(_livEnt))) {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) PowersAwakenedModMobEffects.AMPLIVOLT.get(), 200, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(PowersAwakenedModMobEffects.AMPLIVOLT.get(), 200, 1, false, false));
 							}
 						}
 					}
@@ -1002,7 +1000,7 @@ public class Ability1OnKeyPressedProcedure {
 									2, Level.ExplosionInteraction.TNT);
 					}
 				}
-				world.m_7106_((SimpleParticleType) (PowersAwakenedModParticleTypes.BULLET_LASER.get()),
+				world.m_7106_(PowersAwakenedModParticleTypes.BULLET_LASER.get(),
 						x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), y + 1 - r * Math.sin(Math.toRadians(beta)),
 						z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)), 0, 0, 0);
 				r = r + 0.2;
@@ -1051,7 +1049,7 @@ public class Ability1OnKeyPressedProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if ((entityiterator != entity) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) PowersAwakenedModMobEffects.MARKED.get(), Integer.MAX_VALUE, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(PowersAwakenedModMobEffects.MARKED.get(), Integer.MAX_VALUE, 1, false, false));
 				}
 			}
 		}
@@ -1069,7 +1067,7 @@ public class Ability1OnKeyPressedProcedure {
 					});
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.ELECTRICSPARK_LARGE.get()), x, y, z, 15, 0.1, 0.1, 0.1, 1);
+					_level.m_8767_(PowersAwakenedModParticleTypes.ELECTRICSPARK_LARGE.get(), x, y, z, 15, 0.1, 0.1, 0.1, 1);
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					// Reach 2.5. Every other LivingEntity gets ELECTRICSPARK for Integer.MAX_VALUE
@@ -1078,7 +1076,7 @@ public class Ability1OnKeyPressedProcedure {
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if ((entityiterator != entity) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) PowersAwakenedModMobEffects.ELECTRICSPARK.get(), Integer.MAX_VALUE, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(PowersAwakenedModMobEffects.ELECTRICSPARK.get(), Integer.MAX_VALUE, 1, false, false));
 					}
 				}
 				(entity.getPersistentData()).m_128347_("Ability1Timer", 15);
@@ -1107,7 +1105,7 @@ public class Ability1OnKeyPressedProcedure {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.TNT);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.EXPLOSIONWISPS.get()), x, y, z, 10, 0.1, 0.1, 0.1, 0.1);
+					_level.m_8767_(PowersAwakenedModParticleTypes.EXPLOSIONWISPS.get(), x, y, z, 10, 0.1, 0.1, 0.1, 0.1);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 5, 0.2, 0.2, 0.2, 1);
 				{
@@ -1222,7 +1220,7 @@ public class Ability1OnKeyPressedProcedure {
 							(entity.getPersistentData()).m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + (entity.getPersistentData().m_128459_("y+") * -0.2)));
 							(entity.getPersistentData()).m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + (entity.getPersistentData().m_128459_("z+") * -0.2)));
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.ACID_GOOP.get()), entity.getPersistentData().m_128459_("sx"),
+								_level.m_8767_(PowersAwakenedModParticleTypes.ACID_GOOP.get(), entity.getPersistentData().m_128459_("sx"),
 										entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), 4, entity.getPersistentData().m_128459_("width"),
 										entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);
 							final Vec3 _center = new Vec3(entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"),
@@ -1265,7 +1263,7 @@ public class Ability1OnKeyPressedProcedure {
 				(entity.getPersistentData()).m_128379_("Self Levitate", false);
 				entity.m_20242_(false);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) PowersAwakenedModMobEffects.LEVITATINGSMOG.get());
+					_entity.m_21195_(PowersAwakenedModMobEffects.LEVITATINGSMOG.get());
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19620_);
 			}
@@ -1346,7 +1344,7 @@ public class Ability1OnKeyPressedProcedure {
 						(entity.getPersistentData()).m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + (entity.getPersistentData().m_128459_("y+") * -0.2)));
 						(entity.getPersistentData()).m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + (entity.getPersistentData().m_128459_("z+") * -0.2)));
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.ACID_SPIT.get()), entity.getPersistentData().m_128459_("sx"),
+							_level.m_8767_(PowersAwakenedModParticleTypes.ACID_SPIT.get(), entity.getPersistentData().m_128459_("sx"),
 									entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), 4, entity.getPersistentData().m_128459_("width"),
 									entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);
 						final Vec3 _center = new Vec3(entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"),
@@ -1448,7 +1446,7 @@ public class Ability1OnKeyPressedProcedure {
 						(entity.getPersistentData()).m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + (entity.getPersistentData().m_128459_("z+") * -0.2)));
 						// One particle per step here instead of four.
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.PLASMATIC_BALL.get()), entity.getPersistentData().m_128459_("sx"),
+							_level.m_8767_(PowersAwakenedModParticleTypes.PLASMATIC_BALL.get(), entity.getPersistentData().m_128459_("sx"),
 									entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), 1, entity.getPersistentData().m_128459_("width"),
 									entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);
 						final Vec3 _center = new Vec3(entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"),
@@ -1469,7 +1467,7 @@ public class Ability1OnKeyPressedProcedure {
 								// steps receives all three each time.
 								entityiterator.m_20254_(15);
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) PowersAwakenedModMobEffects.REDEXPLOSION.get(), 20, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(PowersAwakenedModMobEffects.REDEXPLOSION.get(), 20, 1, false, false));
 							}
 						}
 					});

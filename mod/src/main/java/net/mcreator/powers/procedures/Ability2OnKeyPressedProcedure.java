@@ -10,7 +10,6 @@ import net.mcreator.powers.network.PowersAwakenedModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -18,7 +17,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -83,7 +81,7 @@ public class Ability2OnKeyPressedProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.STRENGHTPARTICLES.get()), x, y, z, 10, 0.1, 0.1, 0.1, 1);
+					_level.m_8767_(PowersAwakenedModParticleTypes.STRENGHTPARTICLES.get(), x, y, z, 10, 0.1, 0.1, 0.1, 1);
 				// The effect is added only when m_5776_ is false for the entity's level.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 5, (false), (false)));
@@ -198,7 +196,7 @@ public class Ability2OnKeyPressedProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19620_);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) (Integer.MAX_VALUE), 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, Integer.MAX_VALUE, 1, (false), (false)));
 			}
 		}
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Fire")
@@ -235,9 +233,9 @@ public class Ability2OnKeyPressedProcedure {
 			// The random start yaw of 0–12 rotates the pattern by less than one step each press.
 			yaw = Math.random() * 12;
 			pitch = 90;
-			for (int index0 = 0; index0 < (int) (30); index0++) {
-				for (int index1 = 0; index1 < (int) (16); index1++) {
-					world.m_7106_((SimpleParticleType) (PowersAwakenedModParticleTypes.BARRIER_ORANGE.get()), x - radius * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw)), y + 1 - radius * Math.sin(Math.toRadians(pitch)),
+			for (int index0 = 0; index0 < 30; index0++) {
+				for (int index1 = 0; index1 < 16; index1++) {
+					world.m_7106_(PowersAwakenedModParticleTypes.BARRIER_ORANGE.get(), x - radius * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw)), y + 1 - radius * Math.sin(Math.toRadians(pitch)),
 							z + radius * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw)), 0, 0, 0);
 					pitch += 12;
 				}
@@ -332,7 +330,7 @@ public class Ability2OnKeyPressedProcedure {
 						entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * (-0.2)));
 						entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * (-0.2)));
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.PURPLE_LASER.get()), (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
+							_level.m_8767_(PowersAwakenedModParticleTypes.PURPLE_LASER.get(), (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
 									(entity.getPersistentData().m_128459_("sz")), 4, (entity.getPersistentData().m_128459_("width")), (entity.getPersistentData().m_128459_("size")),
 									(entity.getPersistentData().m_128459_("width")), 0);
 						{
@@ -350,7 +348,7 @@ public class Ability2OnKeyPressedProcedure {
 									// near the line falls in several consecutive step boxes (about
 									// five for a point-sized target). The damage call of 8 is made
 									// each time.
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 8);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 8);
 								}
 							}
 						}
@@ -503,7 +501,7 @@ public class Ability2OnKeyPressedProcedure {
 										// Uses the same push vector as the Strenght branch, then
 										// deals 5 damage.
 										entityiterator.m_20256_(new Vec3(5 * entity.m_20154_().f_82479_, -2, entity.m_20154_().f_82481_ * 5));
-										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 5);
+										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 									}
 								}
 							}
@@ -577,7 +575,7 @@ public class Ability2OnKeyPressedProcedure {
 							for (Entity entityiterator : _entfound) {
 								if (!(entity == entityiterator) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
 									// Same beam as Purple(laser), but with 4 damage per step.
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 								}
 							}
 						}
@@ -616,9 +614,9 @@ public class Ability2OnKeyPressedProcedure {
 			if (!entity.getPersistentData().m_128471_("TactileShield")) {
 				entity.getPersistentData().m_128379_("TactileShield", true);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) (Integer.MAX_VALUE), 3, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 3, (false), (false)));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) (Integer.MAX_VALUE), 2, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 2, (false), (false)));
 			} else if (entity.getPersistentData().m_128471_("TactileShield")) {
 				entity.getPersistentData().m_128379_("TactileShield", (false));
 				if (entity instanceof LivingEntity _entity)
@@ -698,7 +696,7 @@ public class Ability2OnKeyPressedProcedure {
 						entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * (-0.2)));
 						entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * (-0.2)));
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.BULLET_LASER.get()), (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
+							_level.m_8767_(PowersAwakenedModParticleTypes.BULLET_LASER.get(), (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
 									(entity.getPersistentData().m_128459_("sz")), (int) (4 * Math.ceil((entity.getPersistentData().m_128459_("width")) + (entity.getPersistentData().m_128459_("size")))),
 									(entity.getPersistentData().m_128459_("width")), (entity.getPersistentData().m_128459_("size")), (entity.getPersistentData().m_128459_("width")), 0);
 						{
@@ -708,7 +706,7 @@ public class Ability2OnKeyPressedProcedure {
 									.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
 								if (!(entity == entityiterator) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15);
 									// m_20254_ is called with 15 after the damage, for every
 									// entity hit in every step.
 									entityiterator.m_20254_(15);
@@ -753,9 +751,9 @@ public class Ability2OnKeyPressedProcedure {
 				// 0.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) (PowersAwakenedModMobEffects.MARKED.get()))) {
+					if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(PowersAwakenedModMobEffects.MARKED.get())) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) (PowersAwakenedModMobEffects.WARP_GOOP.get()), 200, 1, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(PowersAwakenedModMobEffects.WARP_GOOP.get(), 200, 1, (false), (false)));
 						Entity ent = entityiterator;
 						ent.m_6021_((entity instanceof ServerPlayer _spawnPlayer && !_spawnPlayer.m_9236_().m_5776_()
 								? (_spawnPlayer.m_8963_().equals(_spawnPlayer.m_9236_().m_46472_()) && _spawnPlayer.m_8961_() != null ? _spawnPlayer.m_8961_().m_123341_() : _spawnPlayer.m_9236_().m_6106_().m_6789_())
@@ -810,7 +808,7 @@ public class Ability2OnKeyPressedProcedure {
 			}
 			if (entity.m_20096_()) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.EXPLOSIONWISPS.get()),
+					_level.m_8767_(PowersAwakenedModParticleTypes.EXPLOSIONWISPS.get(),
 							(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_().m_123341_(),
 							(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_().m_123342_(),
 							(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_().m_123343_(), 10, 0.1, 0.1,
@@ -903,7 +901,7 @@ public class Ability2OnKeyPressedProcedure {
 						entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * (-0.2)));
 						entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * (-0.2)));
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.ACID_GOOP.get()), (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
+							_level.m_8767_(PowersAwakenedModParticleTypes.ACID_GOOP.get(), (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
 									(entity.getPersistentData().m_128459_("sz")), 4, (entity.getPersistentData().m_128459_("width")), (entity.getPersistentData().m_128459_("size")),
 									(entity.getPersistentData().m_128459_("width")), 0);
 						{
@@ -913,7 +911,7 @@ public class Ability2OnKeyPressedProcedure {
 									.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
 								if (!(entity == entityiterator) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 6);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 6);
 								}
 							}
 						}
@@ -944,7 +942,7 @@ public class Ability2OnKeyPressedProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (!(entityiterator == entity)) {
 							if (entityiterator instanceof LivingEntity _entity)
-								_entity.m_21195_((MobEffect) (PowersAwakenedModMobEffects.LEVITATINGSMOG.get()));
+								_entity.m_21195_(PowersAwakenedModMobEffects.LEVITATINGSMOG.get());
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_21195_(MobEffects.f_19620_);
 							entityiterator.m_20242_((false));
@@ -969,7 +967,7 @@ public class Ability2OnKeyPressedProcedure {
 			if (entity instanceof ServerPlayer _player)
 				_player.m_143403_(GameType.SPECTATOR);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (Integer.MAX_VALUE), 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, Integer.MAX_VALUE, 1, (false), (false)));
 		}
 		if (entity.getPersistentData().m_128459_("Ability2Timer") <= 0 && (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Water Cannon")
 				&& (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina > 15) {
@@ -1043,7 +1041,7 @@ public class Ability2OnKeyPressedProcedure {
 						entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * (-0.2)));
 						entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * (-0.2)));
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.FORCIEFIELDYELLOW.get()), (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
+							_level.m_8767_(PowersAwakenedModParticleTypes.FORCIEFIELDYELLOW.get(), (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
 									(entity.getPersistentData().m_128459_("sz")), 2, (entity.getPersistentData().m_128459_("width")), (entity.getPersistentData().m_128459_("size")),
 									(entity.getPersistentData().m_128459_("width")), 0);
 						{

@@ -11,7 +11,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -89,7 +88,7 @@ public class Ability3OnKeyPressedProcedure {
 			if (entity.m_20096_()) {
 				entity.m_20256_(new Vec3((1), (2), (1)));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.STRENGHTPARTICLES.get()), (x), (y), (z), 10, 0.1, 0.1, 0.1, 1);
+					_level.m_8767_(PowersAwakenedModParticleTypes.STRENGHTPARTICLES.get(), (x), (y), (z), 10, 0.1, 0.1, 0.1, 1);
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					// Candidates are sorted nearest first, so pushes and damage are applied in
@@ -356,7 +355,7 @@ public class Ability3OnKeyPressedProcedure {
 						entity.getPersistentData().m_128347_("sz",
 								(entity.getPersistentData().m_128459_("sz")) + ((entity.getPersistentData().m_128459_("z+")) * -0.2));
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.PURPLE_LASER.get()), (entity.getPersistentData().m_128459_("sx")),
+							_level.m_8767_(PowersAwakenedModParticleTypes.PURPLE_LASER.get(), (entity.getPersistentData().m_128459_("sx")),
 									(entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")),
 									(int) (4 * Math.ceil((entity.getPersistentData().m_128459_("width")) + (entity.getPersistentData().m_128459_("size")))),
 									(entity.getPersistentData().m_128459_("width")), (entity.getPersistentData().m_128459_("size")),
@@ -718,7 +717,7 @@ public class Ability3OnKeyPressedProcedure {
 						entity.getPersistentData().m_128347_("sz",
 								(entity.getPersistentData().m_128459_("sz")) + ((entity.getPersistentData().m_128459_("z+")) * -0.2));
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.BULLET_LASER.get()), (entity.getPersistentData().m_128459_("sx")),
+							_level.m_8767_(PowersAwakenedModParticleTypes.BULLET_LASER.get(), (entity.getPersistentData().m_128459_("sx")),
 									(entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), 4, (entity.getPersistentData().m_128459_("width")),
 									(entity.getPersistentData().m_128459_("size")), (entity.getPersistentData().m_128459_("width")), 0);
 						{
@@ -888,7 +887,7 @@ public class Ability3OnKeyPressedProcedure {
 					// passes, so a failed press costs 16 but leaves no cooldown.
 					if (entity.m_20096_()) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.EXPLOSIONWISPS.get()), (x), (y), (z), 20, 0.1, 0.1, 0.1, 1);
+							_level.m_8767_(PowersAwakenedModParticleTypes.EXPLOSIONWISPS.get(), (x), (y), (z), 20, 0.1, 0.1, 0.1, 1);
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 2, false, false));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -65,7 +65,7 @@ public class Ability5OnKeyPressedProcedure {
 								// Motion is 15 times the user's m_20154_ x and z plus a fixed -10
 								// on y. Facing along +x gives (15, -10, 0).
 								entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * (15)), (-10), (entity.m_20154_().f_82481_ * (15))));
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (6));
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 6);
 							}
 						}
 					}

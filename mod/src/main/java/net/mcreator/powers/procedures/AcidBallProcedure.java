@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.powers.PowersAwakenedMod;
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -110,7 +109,7 @@ public class AcidBallProcedure {
 					}
 					// Particles are sent only on the server side.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.ACID_GOOP.get()),
+						_level.m_8767_(PowersAwakenedModParticleTypes.ACID_GOOP.get(),
 								(entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
 								(entity.getPersistentData().m_128459_("sz")), 4, entity.getPersistentData().m_128459_("width"), entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);
 					{
@@ -125,7 +124,7 @@ public class AcidBallProcedure {
 								if (!(entityiterator instanceof ExperienceOrb)) {
 									if (!(entityiterator instanceof ItemEntity)) {
 										entityiterator
-												.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 6);
+												.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 6);
 									}
 								}
 							}

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.powers.PowersAwakenedMod;
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -41,7 +40,7 @@ public class AcidSlideProcedure {
 		// off.
 		if (entity.getPersistentData().m_128471_("AcidSlide")) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.ACID_GOOP.get()), x, (entity.m_20186_() - 1), z, 10, 0.5, 1, 0.5, 0.1);
+				_level.m_8767_(PowersAwakenedModParticleTypes.ACID_GOOP.get(), x, (entity.m_20186_() - 1), z, 10, 0.5, 1, 0.5, 0.1);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 400, 1, false, false));
 			// A clear is queued on every tick the flag is on. Each counts the ticks slid so far and

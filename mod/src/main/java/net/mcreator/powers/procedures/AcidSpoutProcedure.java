@@ -7,7 +7,6 @@ import net.mcreator.powers.PowersAwakenedMod;
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -108,7 +107,7 @@ public class AcidSpoutProcedure {
 						entity.getPersistentData().m_128347_(_tagName, _injtval);
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.ACID_SPIT.get()),
+						_level.m_8767_(PowersAwakenedModParticleTypes.ACID_SPIT.get(),
 								(entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
 								(entity.getPersistentData().m_128459_("sz")), 4, entity.getPersistentData().m_128459_("width"), entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);
 					{
@@ -123,7 +122,7 @@ public class AcidSpoutProcedure {
 								if (!(entityiterator instanceof ExperienceOrb)) {
 									if (!(entityiterator instanceof ItemEntity)) {
 										entityiterator
-												.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 8);
+												.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 8);
 									}
 								}
 							}
@@ -138,11 +137,11 @@ public class AcidSpoutProcedure {
 				sx = -3;
 				// Each loop makes 1 + (3 + 2) = 6 passes starting at -3, so offsets run from -3 to
 				// +2, one layer more on the negative side.
-				for (int index1 = 0; index1 < (int) (1 + (3 + 2)); index1++) {
+				for (int index1 = 0; index1 < (1 + (3 + 2)); index1++) {
 					sy = -3;
-					for (int index2 = 0; index2 < (int) (1 + (3 + 2)); index2++) {
+					for (int index2 = 0; index2 < (1 + (3 + 2)); index2++) {
 						sz = -3;
-						for (int index3 = 0; index3 < (int) (1 + (3 + 2)); index3++) {
+						for (int index3 = 0; index3 < (1 + (3 + 2)); index3++) {
 							if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == Blocks.f_50440_) {
 								// Matching blocks are destroyed without dropping items.
 								world.m_46961_(BlockPos.m_274561_(x + sx, y + sy, z + sz), false);

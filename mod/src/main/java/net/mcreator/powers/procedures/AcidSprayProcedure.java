@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.mcreator.powers.PowersAwakenedMod;
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -109,7 +108,7 @@ public class AcidSprayProcedure {
 					entity.getPersistentData().m_128347_("sy", (_sy + _yp * -0.2 * (_step + 1)));
 					entity.getPersistentData().m_128347_("sz", (_sz + _zp * -0.2 * (_step + 1)));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.ACIDSPLASHS.get()), (entity.getPersistentData().m_128459_("sx")),
+						_level.m_8767_(PowersAwakenedModParticleTypes.ACIDSPLASHS.get(), (entity.getPersistentData().m_128459_("sx")),
 								(entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), 4, (entity.getPersistentData().m_128459_("width") * 1),
 								(entity.getPersistentData().m_128459_("size") * 1), (entity.getPersistentData().m_128459_("width") * 1), 0);
 					{
@@ -123,7 +122,7 @@ public class AcidSprayProcedure {
 							// Everything else in the box takes 8 damage from each step that
 							// reaches it.
 							if (!(entity == entityiterator) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 8);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 8);
 							}
 						}
 					}

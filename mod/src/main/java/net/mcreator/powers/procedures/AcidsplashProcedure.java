@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.powers.PowersAwakenedMod;
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -81,7 +80,7 @@ public class AcidsplashProcedure {
 					entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * -0.2));
 					entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * -0.2));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.ACID_GOOP.get()), (entity.getPersistentData().m_128459_("sx")),
+						_level.m_8767_(PowersAwakenedModParticleTypes.ACID_GOOP.get(), (entity.getPersistentData().m_128459_("sx")),
 								(entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), 4, (entity.getPersistentData().m_128459_("width") * 1),
 								(entity.getPersistentData().m_128459_("size") * 1), (entity.getPersistentData().m_128459_("width") * 1), 0);
 					{
@@ -94,7 +93,7 @@ public class AcidsplashProcedure {
 							// The caster, experience orbs and items are skipped. Everything else
 							// takes 6 damage from each step that reaches it.
 							if (!(entity == entityiterator) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 6);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 6);
 							}
 						}
 					}

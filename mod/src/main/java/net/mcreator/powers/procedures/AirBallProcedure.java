@@ -32,12 +32,12 @@ public class AirBallProcedure {
 		double delay = 0;
 		if (entity
 				.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals(("Air Cannon"))) {
-			speed = (double) 3;
-			precision = (double) 5;
-			width = (double) 1;
-			size = (double) 1;
-			range = (double) 20;
-			delay = (double) 0;
+			speed = 3;
+			precision = 5;
+			width = 1;
+			size = 1;
+			range = 20;
+			delay = 0;
 			entity.getPersistentData().m_128347_("range", 0);
 			entity.getPersistentData().m_128347_("sx", entity.m_20185_());
 			entity.getPersistentData().m_128347_("sy", (entity.m_20186_() + 1.2));

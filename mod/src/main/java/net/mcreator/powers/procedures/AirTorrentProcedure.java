@@ -31,13 +31,13 @@ public class AirTorrentProcedure {
 		double delay = 0;
 		if (entity
 				.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals(("Air Cannon"))) {
-			speed = (double) 3;
-			precision = (double) 5;
-			width = (double) 5;
-			size = (double) 5;
+			speed = 3;
+			precision = 5;
+			width = 5;
+			size = 5;
 			// With 5 steps per block, a 60-block path queues up to 300 steps.
-			range = (double) 60;
-			delay = (double) 0;
+			range = 60;
+			delay = 0;
 			entity.getPersistentData().m_128347_("range", 0);
 			entity.getPersistentData().m_128347_("sx", entity.m_20185_());
 			entity.getPersistentData().m_128347_("sy", (entity.m_20186_() + 1.2));
@@ -64,7 +64,7 @@ public class AirTorrentProcedure {
 			entity.getPersistentData().m_128347_("width", (width / 50));
 			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
 				// This is always (int)(5 + 3 / 5) = 5, so all steps share one delay.
-				delay = (double) (precision + (speed / precision));
+				delay = precision + (speed / precision);
 				{
 					final double _dur = (delay);
 					final LevelAccessor _world = world;

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.powers.init.PowersAwakenedModMobEffects;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,7 +35,7 @@ public class AmplivoltFistProcedure {
 			// stamina cost below applies on every hit.
 			if (sourceentity.getPersistentData().m_128471_("AmplivoltFist")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) PowersAwakenedModMobEffects.AMPLIVOLT.get(), (int) (60), (int) (1), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(PowersAwakenedModMobEffects.AMPLIVOLT.get(), 60, 1, (false), (false)));
 			}
 			{
 				// Lowers the target's stamina by 5 with no lower bound, so it can go negative,

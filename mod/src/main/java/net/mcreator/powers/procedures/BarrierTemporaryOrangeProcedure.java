@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -27,7 +26,7 @@ public class BarrierTemporaryOrangeProcedure {
 				.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals(("BarrierOrange"))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 5, 100, (false), (false)));
-			r = (double) 1.5;
+			r = 1.5;
 			// Random start angle so the particle grid does not repeat exactly on each call.
 			a = Math.random() * 12;
 			b = 90;
@@ -36,7 +35,7 @@ public class BarrierTemporaryOrangeProcedure {
 				// b runs 90, 102, ... 270, which is a half circle through the top and bottom.
 				// Combined with the full turn of a this covers the sphere.
 				for (int index1 = 0; index1 < 16; index1++) {
-					world.m_7106_((SimpleParticleType) (PowersAwakenedModParticleTypes.BARRIER_ORANGE.get()), (x - r * Math.cos(Math.toRadians(b)) * Math.sin(Math.toRadians(a))), (y + 1 - r * Math.sin(Math.toRadians(b))),
+					world.m_7106_(PowersAwakenedModParticleTypes.BARRIER_ORANGE.get(), (x - r * Math.cos(Math.toRadians(b)) * Math.sin(Math.toRadians(a))), (y + 1 - r * Math.sin(Math.toRadians(b))),
 							(z + r * Math.cos((Math.toRadians(b))) * Math.cos(Math.toRadians(a))), 0, 0, 0);
 					b = b + 12;
 				}

@@ -37,11 +37,11 @@ public class BerserkerRageProcedure {
 			// All three effects last 4 * 10 = 40 and are reapplied on each hit. Continued attacks
 			// keep them active.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) (4 * 10), (int) (2), (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 4 * 10, 2, (false), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) (4 * 10), (int) (4), (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 4 * 10, 4, (false), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) (4 * 10), (int) (3), (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 4 * 10, 3, (false), (false)));
 		}
 	}
 }

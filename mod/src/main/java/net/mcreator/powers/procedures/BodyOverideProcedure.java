@@ -24,9 +24,9 @@ public class BodyOverideProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123750_, x, y, z, 10, 0.1, 0.1, 0.1, 1);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, (int) 110, (int) 4, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 110, 4, (false), (false)));
 				if (entity instanceof LivingEntity _entity1 && !_entity1.m_9236_().m_5776_())
-					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 110, (int) 2, (false), (false)));
+					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 110, 2, (false), (false)));
 				// Each call queues its own cleanup, so an earlier call's cleanup also strips the
 				// effects added by a later call within those 100 ticks.
 				PowersAwakenedMod.queueServerWork(100, () -> {

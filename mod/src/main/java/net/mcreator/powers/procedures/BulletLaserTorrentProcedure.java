@@ -126,7 +126,7 @@ public class BulletLaserTorrentProcedure {
 								entityiterator.m_20254_(15);
 								if (world instanceof Level _level1) {
 									if (!_level1.m_5776_()) {
-										_level1.m_254849_(null, (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), (float) 2, Level.ExplosionInteraction.NONE);
+										_level1.m_254849_(null, (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), 2, Level.ExplosionInteraction.NONE);
 									}
 								}
 							}

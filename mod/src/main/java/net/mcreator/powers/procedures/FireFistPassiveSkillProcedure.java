@@ -51,7 +51,7 @@ public class FireFistPassiveSkillProcedure {
 				// The cooked item is given to the player (into the inventory, or dropped at its feet
 				// if it does not fit), and one raw item is removed below.
 				ItemStack stackCopytwo = new ItemStack(Items.f_42580_).m_41777_();
-				stackCopytwo.m_41764_((int) 1);
+				stackCopytwo.m_41764_(1);
 				if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				// Non-player entities are given nothing and lose nothing. Entities that are not
@@ -61,74 +61,74 @@ public class FireFistPassiveSkillProcedure {
 					// removed can come from any inventory stack holding the same item as the main
 					// hand.
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			// This can also match an item that an earlier branch just produced in the main hand.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42485_) {
 				ItemStack stackCopytwo = new ItemStack(Items.f_42486_).m_41777_();
-				stackCopytwo.m_41764_((int) 1);
+				stackCopytwo.m_41764_(1);
 				if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42658_) {
 				ItemStack stackCopytwo = new ItemStack(Items.f_42659_).m_41777_();
-				stackCopytwo.m_41764_((int) 1);
+				stackCopytwo.m_41764_(1);
 				if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42581_) {
 				ItemStack stackCopytwo = new ItemStack(Items.f_42582_).m_41777_();
-				stackCopytwo.m_41764_((int) 1);
+				stackCopytwo.m_41764_(1);
 				if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42697_) {
 				ItemStack stackCopytwo = new ItemStack(Items.f_42698_).m_41777_();
-				stackCopytwo.m_41764_((int) 1);
+				stackCopytwo.m_41764_(1);
 				if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42447_) {
 				// From here on, the item given first is the empty bucket.
 				ItemStack stackCopytwo = new ItemStack(Items.f_42446_).m_41777_();
-				stackCopytwo.m_41764_((int) 1);
+				stackCopytwo.m_41764_(1);
 				if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				ItemStack stackCopytwo = new ItemStack(Items.f_42446_).m_41777_();
-				stackCopytwo.m_41764_((int) 1);
+				stackCopytwo.m_41764_(1);
 				if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42456_) {
 				ItemStack stackCopytwo = new ItemStack(Items.f_42446_).m_41777_();
-				stackCopytwo.m_41764_((int) 1);
+				stackCopytwo.m_41764_(1);
 				if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
@@ -136,59 +136,59 @@ public class FireFistPassiveSkillProcedure {
 					// ItemHandlerHelper.giveItemToPlayer drops whatever does not fit in the
 					// inventory near the player, so the reward is never lost.
 					ItemStack _setstack = new ItemStack(Items.f_42529_).m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
 					// The stack is read again after the give, so the predicate still targets
 					// whatever is in the main hand at the moment of removal.
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42457_) {
 				ItemStack stackCopytwo = new ItemStack(Items.f_42446_).m_41777_();
-				stackCopytwo.m_41764_((int) 1);
+				stackCopytwo.m_41764_(1);
 				if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42531_).m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42458_) {
 				ItemStack stackCopytwo = new ItemStack(Items.f_42446_).m_41777_();
-				stackCopytwo.m_41764_((int) 1);
+				stackCopytwo.m_41764_(1);
 				if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42530_).m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42459_) {
 				ItemStack stackCopytwo = new ItemStack(Items.f_42446_).m_41777_();
-				stackCopytwo.m_41764_((int) 1);
+				stackCopytwo.m_41764_(1);
 				if (entity instanceof Player _player)
 					ItemHandlerHelper.giveItemToPlayer(_player, stackCopytwo);
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42528_).m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			// These branches only swap items: one of the new item is given and one of the held
@@ -196,56 +196,56 @@ public class FireFistPassiveSkillProcedure {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42527_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42531_).m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42526_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42530_).m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_151050_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42416_).m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_151053_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42417_).m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_151051_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_151052_).m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			// A tag that no data pack defines is empty, so this branch never matches unless
@@ -255,11 +255,11 @@ public class FireFistPassiveSkillProcedure {
 					// Here removal comes before the give, so the predicate is built from the
 					// tagged item and not from anything the give might place.
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42414_).m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}

@@ -107,7 +107,7 @@ public class FlameBlastProcedure {
 								// else in the box takes 10 damage and fire 15 per step, so one
 								// target can be hit by several steps.
 								if (!((entity == entityiterator) || (entityiterator instanceof ExperienceOrb) || (entityiterator instanceof ItemEntity))) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 10);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 10);
 									entityiterator.m_20254_(15);
 								}
 							}

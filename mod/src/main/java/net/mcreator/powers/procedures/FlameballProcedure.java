@@ -101,7 +101,7 @@ public class FlameballProcedure {
 								// The caster, orbs and items are excluded. Others take 4 damage
 								// and fire 15 on every step that reaches them.
 								if (!((entity == entityiterator) || (entityiterator instanceof ExperienceOrb) || (entityiterator instanceof ItemEntity))) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 									entityiterator.m_20254_(15);
 								}
 							}

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -37,7 +36,7 @@ public class FlashsexplodeProcedure {
 			}
 		}
 		// This particle is not side-gated, unlike the explosion and the block changes.
-		world.m_7106_((SimpleParticleType) (PowersAwakenedModParticleTypes.FLASH_EXPLODE.get()), x, y, z, 0.1, 0.1, 0.1);
+		world.m_7106_(PowersAwakenedModParticleTypes.FLASH_EXPLODE.get(), x, y, z, 0.1, 0.1, 0.1);
 		if (!world.m_5776_()) {
 			// Scans a 5x5x5 cube from (x-2, y-2, z-2) to (x+2, y+2, z+2). index0 steps y, index1
 			// steps z and index2 steps x.

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.powers.PowersAwakenedMod;
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -85,7 +84,7 @@ public class LaserbeamsProcedure {
 					entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * (-0.2)));
 					// With size 0.6 and width 0.1, the particle count is 4 × ceil(0.7) = 4.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.BARRIER_PURPLE.get()), (entity.getPersistentData().m_128459_("sx")),
+						_level.m_8767_(PowersAwakenedModParticleTypes.BARRIER_PURPLE.get(), (entity.getPersistentData().m_128459_("sx")),
 								(entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")),
 								(int) (4 * Math.ceil(entity.getPersistentData().m_128459_("width") + entity.getPersistentData().m_128459_("size"))),
 								entity.getPersistentData().m_128459_("width"), entity.getPersistentData().m_128459_("size"),
@@ -100,7 +99,7 @@ public class LaserbeamsProcedure {
 							// The caster, experience orbs and item entities never take the 15
 							// damage.
 							if (!(entity == entityiterator) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15);
 							}
 						}
 					}

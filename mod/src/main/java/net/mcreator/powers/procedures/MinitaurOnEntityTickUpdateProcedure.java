@@ -1,7 +1,6 @@
 package net.mcreator.powers.procedures;
 
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -17,7 +16,7 @@ public class MinitaurOnEntityTickUpdateProcedure {
 			return;
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.STRENGHTPARTICLES.get()), x, y, z, 1, 0.1, 0.1, 0.1, 1);
+				_level.m_8767_(PowersAwakenedModParticleTypes.STRENGHTPARTICLES.get(), x, y, z, 1, 0.1, 0.1, 0.1, 1);
 		}
 	}
 }

@@ -75,17 +75,13 @@ public class NewOrbRemoveProcedure {
 		// written, so changing its spelling changes the stored value. The new value replaces
 		// whatever mutation was held before.
 		if (random == 1) {
-			String setval = "Strenght";
 			// ifPresent does nothing when the entity lacks the player-variables capability. The
 			// message below is still sent in that case.
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				// setval is a fresh local in each branch, so the lambda captures only that
-				// branch's string.
-				playerVariables.Mutation = setval;
+				capability.Mutation = "Strenght";
 				// Sync right after the write so the stored Mutation is pushed out in the same call
 				// that changes it.
-				playerVariables.syncPlayerVariables(entity);
+				capability.syncPlayerVariables(entity);
 			});
 			// Sent only from the server side. A client-side call still updates the variable but
 			// shows no message. The true flag puts the text in the action bar rather than chat.
@@ -95,402 +91,322 @@ public class NewOrbRemoveProcedure {
 		// Only one branch can match, because each compares the same roll against a different
 		// value. The order of these checks does not affect the outcome.
 		if (random == 2) {
-			String setval = "Regeneration";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Regeneration";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 3) {
-			String setval = "Levitation";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Levitation";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 4) {
-			String setval = "Fire";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Fire";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 5) {
-			String setval = "Invisibility";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Invisibility";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 6) {
-			String setval = "BarrierOrange";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "BarrierOrange";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 7) {
-			String setval = "BarrierPurple";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "BarrierPurple";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 8) {
-			String setval = "Purple(laser)";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Purple(laser)";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 9) {
-			String setval = "StrenghtBoost";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "StrenghtBoost";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 10) {
-			String setval = "Translocation";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Translocation";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 11) {
-			String setval = "Plant";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Plant";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 12) {
-			String setval = "Water Body";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Water Body";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 13) {
-			String setval = "Air Cannon";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Air Cannon";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 14) {
-			String setval = "Heal";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Heal";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 15) {
-			String setval = "Gas";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Gas";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 16) {
-			String setval = "Shock Absorption";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Shock Absorption";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 17) {
-			String setval = "Self Detonate";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Self Detonate";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 18) {
-			String setval = "Oxygen Production";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Oxygen Production";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 19) {
-			String setval = "Speed Enhancement";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Speed Enhancement";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 20) {
-			String setval = "Thunder Spark";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Thunder Spark";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 21) {
-			String setval = "Flight";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Flight";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 22) {
-			String setval = "Amplivolt";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Amplivolt";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 23) {
-			String setval = "Night Vision";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Night Vision";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 24) {
-			String setval = "Impact Recoil";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Impact Recoil";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 25) {
-			String setval = "Fierce Gains";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Fierce Gains";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 26) {
-			String setval = "Energy Saver";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Energy Saver";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 27) {
-			String setval = "Bullet Laser";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Bullet Laser";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 28) {
-			String setval = "Glow";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Glow";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 29) {
-			String setval = "Warping";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Warping";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 30) {
-			String setval = "Electric Charge";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Electric Charge";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 31) {
-			String setval = "Self Detonate";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Self Detonate";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 32) {
-			String setval = "Teleport";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Teleport";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 33) {
-			String setval = "Acid";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Acid";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 34) {
-			String setval = "Levitate Smog";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Levitate Smog";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 35) {
-			String setval = "Phasing";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Phasing";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 36) {
-			String setval = "Acidic Spit";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Acidic Spit";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 37) {
-			String setval = "Berserker";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Berserker";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		// Values from 38 to 42 keep the same one-value-per-branch layout as the earlier ones.
 		if (random == 38) {
-			String setval = "Plasmatic Ball";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Plasmatic Ball";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 39) {
-			String setval = "Water Cannon";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Water Cannon";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 40) {
-			String setval = "Flame Fist";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Flame Fist";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (random == 41) {
-			String setval = "Strenght Buff";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Strenght Buff";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
@@ -499,11 +415,9 @@ public class NewOrbRemoveProcedure {
 		// branch above this reachable, and it lowers every value's share, for example to 1/43 with
 		// one more.
 		if (random == 42) {
-			String setval = "Adrenaline Buff";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				PowersAwakenedModVariables.PlayerVariables playerVariables = (PowersAwakenedModVariables.PlayerVariables) capability;
-				playerVariables.Mutation = setval;
-				playerVariables.syncPlayerVariables(entity);
+				capability.Mutation = "Adrenaline Buff";
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);

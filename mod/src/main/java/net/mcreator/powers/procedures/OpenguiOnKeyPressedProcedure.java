@@ -87,7 +87,7 @@ public class OpenguiOnKeyPressedProcedure {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 				// openScreen sends _bpos to the client with the open request, so the client-side
 				// menu is built from the same position as the server-side one.
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					// Screen title. It is fixed text for each branch and differs from the Mutation
 					// string in most branches.
 					public Component m_5446_() {
@@ -106,7 +106,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Regeneration")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("Regenerationmutationgui");
 					}
@@ -121,7 +121,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Levitation")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("Levitationmutationgui");
 					}
@@ -136,7 +136,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Fire")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("Fire");
 					}
@@ -151,7 +151,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Invisibility")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("InvisibilityMutationGui");
 					}
@@ -166,7 +166,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("BarrierOrange")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("Barrier1mutation");
 					}
@@ -181,7 +181,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("BarrierPurple")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("Forcefield1mutation");
 					}
@@ -196,7 +196,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Purple(laser)")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("Laser1mutation");
 					}
@@ -211,7 +211,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("StrenghtBoost")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("StrenghtBoostMutationGui");
 					}
@@ -226,7 +226,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Translocation")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("TeleportationMutation");
 					}
@@ -241,7 +241,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Plant")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("PlantMutationGui");
 					}
@@ -256,7 +256,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Air Cannon")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("AircannonMutationGui");
 					}
@@ -271,7 +271,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Water Body")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("WaterBodyMutationIcon");
 					}
@@ -286,7 +286,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Heal")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("HealingMutation");
 					}
@@ -301,7 +301,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Gas")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("Gasmutationgui");
 					}
@@ -316,7 +316,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Shock Absorption")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("ShockAbsorptionmutationgui");
 					}
@@ -331,7 +331,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Self Detonate")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("SelfDetonateMutation");
 					}
@@ -346,7 +346,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Oxygen Production")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("OxygenCreation");
 					}
@@ -361,7 +361,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Speed Enhancement")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("SpeedEnhancementMutation");
 					}
@@ -376,7 +376,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Thunder Spark")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("ThundersparkMutation");
 					}
@@ -391,7 +391,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Flight")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("Flightmutationgui");
 					}
@@ -406,7 +406,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Amplivolt")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("AmplivoltMutationGui");
 					}
@@ -421,7 +421,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Night Vision")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("NightVisionMutationGui");
 					}
@@ -436,7 +436,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Impact Recoil")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("ImpactRecoilMutationGui");
 					}
@@ -451,7 +451,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Fierce Gains")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("FierceGainsMutationGui");
 					}
@@ -466,7 +466,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Energy Saver")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("EnergySavermutationgui");
 					}
@@ -481,7 +481,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Bullet Laser")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("BulletLaserMutationicongui");
 					}
@@ -496,7 +496,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Glow")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("GlowMutationGui");
 					}
@@ -511,7 +511,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Warping")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("WarpingMutationIcon");
 					}
@@ -526,7 +526,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Electric Charge")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("ElectricChargeMutationGui");
 					}
@@ -544,7 +544,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Self Detonate")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("SelfDetonatemutationgui");
 					}
@@ -559,7 +559,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Teleport")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("TeleportMutationGui");
 					}
@@ -574,7 +574,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Acid")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("AcidMutationGui");
 					}
@@ -589,7 +589,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Levitate Smog")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("LevitatingSmogMutationGui");
 					}
@@ -604,7 +604,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Phasing")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("PhasingMutationGui");
 					}
@@ -619,7 +619,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Acidic Spit")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("AcidicSpitMutationGui");
 					}
@@ -634,7 +634,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Berserker")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("BerserkerMutationGui");
 					}
@@ -649,7 +649,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Plasmatic Ball")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("PlasmaticBallMutationcGui");
 					}
@@ -664,7 +664,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Water Cannon")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("WaterCannonMutationGui");
 					}
@@ -679,7 +679,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Super Regen")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("SuperRegenerationMutationGui");
 					}
@@ -694,7 +694,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("ForcefieldYellow")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("ForcefieldYellowMutationGui");
 					}
@@ -709,7 +709,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Flame Fist")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("FireFistMuationGui");
 					}
@@ -724,7 +724,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Strenght Buff")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("StrenghtincreaseMutationGui");
 					}
@@ -739,7 +739,7 @@ public class OpenguiOnKeyPressedProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Adrenaline Buff")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					public Component m_5446_() {
 						return Component.m_237113_("AdrenalineBoostMutationGui");
 					}

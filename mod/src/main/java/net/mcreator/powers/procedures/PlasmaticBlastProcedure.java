@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.powers.PowersAwakenedMod;
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -89,7 +88,7 @@ public class PlasmaticBlastProcedure {
 					entity.getPersistentData().m_128347_("sy", _sy + _yp * -0.2 * (_step + 1));
 					entity.getPersistentData().m_128347_("sz", _sz + _zp * -0.2 * (_step + 1));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.PLASMATIC_BALL.get()), entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"),
+						_level.m_8767_(PowersAwakenedModParticleTypes.PLASMATIC_BALL.get(), entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"),
 								entity.getPersistentData().m_128459_("sz"), 2, entity.getPersistentData().m_128459_("width"), entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"),
 								0);
 					{
@@ -105,13 +104,13 @@ public class PlasmaticBlastProcedure {
 							// The caster, experience orbs and item entities are skipped. Every
 							// other entity found takes 10 damage.
 							if (!(entity == entityiterator) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 10);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 10);
 								entityiterator.m_20254_(15);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										// The explosion is at the ball, and it fires once for every
 										// entity hit on every step.
-										_level.m_254849_(null, _center.f_82479_, _center.f_82480_, _center.f_82481_, (float) 4, Level.ExplosionInteraction.TNT);
+										_level.m_254849_(null, _center.f_82479_, _center.f_82480_, _center.f_82481_, 4, Level.ExplosionInteraction.TNT);
 									}
 								}
 							}

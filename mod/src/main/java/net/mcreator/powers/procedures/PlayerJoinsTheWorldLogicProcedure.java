@@ -49,16 +49,15 @@ public class PlayerJoinsTheWorldLogicProcedure {
 		// single value, so at most one of the independent if blocks can match.
 		double mutationchance = 0;
 		// Only on the first join: mark the player and roll a random mutation
-		if (!((PowersAwakenedModVariables.PlayerVariables) entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).PlayerJoinsTheWorld) {
+		if (!(entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).PlayerJoinsTheWorld) {
 			{
 				// The flag is written before the roll and whatever the roll turns out to be, so the
 				// player is not rolled again on a later call.
-				boolean _setval = true;
 				// Each write goes through its own ifPresent and calls syncPlayerVariables right
 				// away. The flag, the Mutation text and MutationHealth therefore reach the client
 				// as separate syncs, up to three per first join.
 				entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PlayerJoinsTheWorld = _setval;
+					capability.PlayerJoinsTheWorld = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -71,24 +70,19 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			// it a roll value that no other branch uses, or two labels will compete for one roll.
 			if (mutationchance == 1) {
 				{
-					// _setval lives in its own braces for two reasons. The lambda below may only
-					// capture an effectively final local, and the braces let the next block
-					// declare another _setval of a different type.
-					String _setval = (String) "Strenght";
 					// Labels are stored exactly as written, spaces and parentheses included.
 					// Changing the text affects only players rolled after the change, because
 					// players already flagged never reach this code again.
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Strenght";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					// MutationHealth is set to true in every branch. It does not vary with which
 					// mutation was picked.
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -102,16 +96,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			// written before any of these checks.
 			if (mutationchance == 2) {
 				{
-					String _setval = (String) "Regeneration";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Regeneration";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -120,16 +112,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 3) {
 				{
-					String _setval = (String) "Levitation";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Levitation";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -138,16 +128,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 4) {
 				{
-					String _setval = (String) "Fire";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Fire";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -156,16 +144,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 5) {
 				{
-					String _setval = (String) "Invisibility";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Invisibility";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -174,16 +160,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 6) {
 				{
-					String _setval = (String) "BarrierOrange";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "BarrierOrange";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -192,16 +176,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 7) {
 				{
-					String _setval = (String) "BarrierPurple";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "BarrierPurple";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -210,16 +192,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 8) {
 				{
-					String _setval = (String) "Purple(laser)";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Purple(laser)";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -228,16 +208,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 9) {
 				{
-					String _setval = (String) "StrenghtBoost";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "StrenghtBoost";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -246,16 +224,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 10) {
 				{
-					String _setval = (String) "Translocation";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Translocation";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -264,16 +240,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 11) {
 				{
-					String _setval = (String) "Plant";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Plant";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -282,16 +256,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 12) {
 				{
-					String _setval = (String) "Water Body";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Water Body";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -300,16 +272,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 13) {
 				{
-					String _setval = (String) "Air Cannon";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Air Cannon";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -318,16 +288,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 14) {
 				{
-					String _setval = (String) "Heal";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Heal";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -336,16 +304,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 15) {
 				{
-					String _setval = (String) "Gas";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Gas";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -354,16 +320,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 16) {
 				{
-					String _setval = (String) "Shock Absorption";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Shock Absorption";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -374,16 +338,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			// spelled has to be made in both places to keep the stored values the same.
 			if (mutationchance == 17) {
 				{
-					String _setval = (String) "Self Detonate";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Self Detonate";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -392,16 +354,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 18) {
 				{
-					String _setval = (String) "Oxygen Production";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Oxygen Production";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -410,16 +370,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 19) {
 				{
-					String _setval = (String) "Speed Enhancement";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Speed Enhancement";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -428,16 +386,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 20) {
 				{
-					String _setval = (String) "Thunder Spark";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Thunder Spark";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -446,16 +402,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 21) {
 				{
-					String _setval = (String) "Flight";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Flight";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -464,16 +418,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 22) {
 				{
-					String _setval = (String) "Amplivolt";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Amplivolt";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -482,16 +434,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 23) {
 				{
-					String _setval = (String) "Night Vision";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Night Vision";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -500,16 +450,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 24) {
 				{
-					String _setval = (String) "Impact Recoil";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Impact Recoil";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -518,16 +466,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 25) {
 				{
-					String _setval = (String) "Fierce Gains";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Fierce Gains";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -536,16 +482,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 26) {
 				{
-					String _setval = (String) "Energy Saver";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Energy Saver";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -554,16 +498,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 27) {
 				{
-					String _setval = (String) "Bullet Laser";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Bullet Laser";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -572,16 +514,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 28) {
 				{
-					String _setval = (String) "Glow";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Glow";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -590,16 +530,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 29) {
 				{
-					String _setval = (String) "Warping";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Warping";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -608,16 +546,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 30) {
 				{
-					String _setval = (String) "Electric Charge";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Electric Charge";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -627,16 +563,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			// Same label as roll 17, so two roll values lead to the same stored Mutation text.
 			if (mutationchance == 31) {
 				{
-					String _setval = (String) "Self Detonate";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Self Detonate";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -645,16 +579,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 32) {
 				{
-					String _setval = (String) "Teleport";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Teleport";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -663,16 +595,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 33) {
 				{
-					String _setval = (String) "Acid";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Acid";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -681,16 +611,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 34) {
 				{
-					String _setval = (String) "Levitate Smog";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Levitate Smog";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -699,16 +627,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 35) {
 				{
-					String _setval = (String) "Phasing";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Phasing";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -717,16 +643,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 36) {
 				{
-					String _setval = (String) "Acidic Spit";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Acidic Spit";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -735,16 +659,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 37) {
 				{
-					String _setval = (String) "Berserker";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Berserker";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -755,16 +677,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			// full list of values tested here.
 			if (mutationchance == 38) {
 				{
-					String _setval = (String) "Plasmatic Ball";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Plasmatic Ball";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -773,16 +693,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 39) {
 				{
-					String _setval = (String) "Water Cannon";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Water Cannon";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -791,16 +709,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 40) {
 				{
-					String _setval = (String) "Flame Fist";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Flame Fist";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -809,16 +725,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			}
 			if (mutationchance == 41) {
 				{
-					String _setval = (String) "Strenght Buff";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Strenght Buff";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -830,16 +744,14 @@ public class PlayerJoinsTheWorldLogicProcedure {
 			// only the flag set and no Mutation stored.
 			if (mutationchance == 42) {
 				{
-					String _setval = (String) "Adrenaline Buff";
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Mutation = _setval;
+						capability.Mutation = "Adrenaline Buff";
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = true;
 					entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MutationHealth = _setval;
+						capability.MutationHealth = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.mcreator.powers.PowersAwakenedMod;
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -106,7 +105,7 @@ public class RepelProcedure {
 					entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + ((entity.getPersistentData().m_128459_("y+") * -0.2))));
 					entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + ((entity.getPersistentData().m_128459_("z+") * -0.2))));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.WATER_BLAST.get()), (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
+						_level.m_8767_(PowersAwakenedModParticleTypes.WATER_BLAST.get(), (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
 								(entity.getPersistentData().m_128459_("sz")), 3, (entity.getPersistentData().m_128459_("width")), (entity.getPersistentData().m_128459_("size")),
 								(entity.getPersistentData().m_128459_("width")), 0);
 					{

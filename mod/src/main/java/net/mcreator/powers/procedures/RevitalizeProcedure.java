@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -65,7 +64,7 @@ public class RevitalizeProcedure {
 			// Particles need a server level and appear at the x, y, z passed in: 10 of them with a
 			// spread of 3 on each axis.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.HEALING_PARTICLES.get()), x, y, z, 10, 3, 3, 3, 0.1);
+				_level.m_8767_(PowersAwakenedModParticleTypes.HEALING_PARTICLES.get(), x, y, z, 10, 3, 3, 3, 0.1);
 		}
 	}
 }

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.powers.PowersAwakenedMod;
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -91,7 +90,7 @@ public class SmalllaserblastProcedure {
 					entity.getPersistentData().m_128347_("sy", (_sy + ((_yp * -0.2) * (_step + 1))));
 					entity.getPersistentData().m_128347_("sz", (_sz + ((_zp * -0.2) * (_step + 1))));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.BARRIER_PURPLE.get()), (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
+						_level.m_8767_(PowersAwakenedModParticleTypes.BARRIER_PURPLE.get(), (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")),
 								(entity.getPersistentData().m_128459_("sz")), 4, (entity.getPersistentData().m_128459_("width")), (entity.getPersistentData().m_128459_("size")),
 								(entity.getPersistentData().m_128459_("width")), 0);
 					{

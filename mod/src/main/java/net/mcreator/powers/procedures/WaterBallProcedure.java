@@ -96,7 +96,7 @@ public class WaterBallProcedure {
 							// other entity in the box takes 8 damage on each step it is inside.
 							if (entity != entityiterator) {
 								if (!(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 8);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 8);
 								}
 							}
 						}

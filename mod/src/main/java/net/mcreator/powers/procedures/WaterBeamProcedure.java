@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.mcreator.powers.PowersAwakenedMod;
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -107,7 +106,7 @@ public class WaterBeamProcedure {
 					// Particles spawn only on a ServerLevel. The hit search below runs on any
 					// level.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.WATER_BLAST.get()), entity.getPersistentData().m_128459_("sx"),
+						_level.m_8767_(PowersAwakenedModParticleTypes.WATER_BLAST.get(), entity.getPersistentData().m_128459_("sx"),
 								entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), 4, entity.getPersistentData().m_128459_("width"),
 								entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);
 					{
@@ -122,12 +121,12 @@ public class WaterBeamProcedure {
 								if (!(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
 									// Caster, experience orbs and dropped items are skipped.
 									// Everything else in the box takes 35 damage per step.
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268722_)), (float) 35);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268722_)), 35);
 									// One explosion of power 6 per entity hit per step. It is
 									// placed at the beam point, and only when the level check
 									// passes.
 									if (world instanceof Level _level1 && !_level1.m_5776_())
-										_level1.m_254849_(null, entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), (float) 6, Level.ExplosionInteraction.TNT);
+										_level1.m_254849_(null, entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), 6, Level.ExplosionInteraction.TNT);
 								}
 							}
 						}

@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.mcreator.powers.PowersAwakenedMod;
 import net.mcreator.powers.init.PowersAwakenedModParticleTypes;
 import net.mcreator.powers.network.PowersAwakenedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -108,7 +107,7 @@ public class WaterBlastsProcedure {
 					// Particles spawn only on a ServerLevel. The hit search below runs on any
 					// level.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (PowersAwakenedModParticleTypes.WATER_BLAST.get()), entity.getPersistentData().m_128459_("sx"),
+						_level.m_8767_(PowersAwakenedModParticleTypes.WATER_BLAST.get(), entity.getPersistentData().m_128459_("sx"),
 								entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), 4, entity.getPersistentData().m_128459_("width"),
 								entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);
 					{
@@ -123,7 +122,7 @@ public class WaterBlastsProcedure {
 							// else in the box takes 20 damage per step it is inside.
 							if (entity != entityiterator) {
 								if (!(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268722_)), (float) 20);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268722_)), 20);
 								}
 							}
 						}
