@@ -1,5 +1,7 @@
 package net.mcreator.powers.init;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.powers.PowersAwakenedMod;
 import net.mcreator.powers.network.PowerActive1Message;
 import net.mcreator.powers.network.PowerActive2Message;
@@ -17,8 +19,8 @@ import net.minecraftforge.fmlclient.registry.ClientRegistry;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
 public class PowersModKeyMappings {
-	public static final KeyMapping POWER_ACTIVE_1 = new KeyMapping("key.powers.power_active_1", 82, "key.categories.misc");
-	public static final KeyMapping POWER_ACTIVE_2 = new KeyMapping("key.powers.power_active_2", 71, "key.categories.misc");
+	public static final KeyMapping POWER_ACTIVE_1 = new KeyMapping("key.powers.power_active_1", GLFW.GLFW_KEY_R, "key.categories.misc");
+	public static final KeyMapping POWER_ACTIVE_2 = new KeyMapping("key.powers.power_active_2", GLFW.GLFW_KEY_G, "key.categories.misc");
 
 	@SubscribeEvent
 	public static void registerKeyBindings(FMLClientSetupEvent event) {
@@ -32,16 +34,16 @@ public class PowersModKeyMappings {
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			// Key presses count only while f_91080_ is null; otherwise they are ignored.
 			if (Minecraft.m_91087_().f_91080_ == null) {
-				// Only events with action 1 count, and any other action for the same key is
+				// Only press events count, and any other action for the same key is
 				// ignored.
-				if (event.getKey() == POWER_ACTIVE_1.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == POWER_ACTIVE_1.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					// The message goes to the server, and pressAction also runs locally with the
 					// same (0, 0) arguments, so the action runs on both sides.
 					PowersAwakenedMod.PACKET_HANDLER.sendToServer(new PowerActive1Message(0, 0));
 					PowerActive1Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
 
-				if (event.getKey() == POWER_ACTIVE_2.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == POWER_ACTIVE_2.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					PowersAwakenedMod.PACKET_HANDLER.sendToServer(new PowerActive2Message(0, 0));
 					PowerActive2Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
