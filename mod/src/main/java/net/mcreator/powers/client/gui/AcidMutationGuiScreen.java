@@ -1,5 +1,7 @@
 package net.mcreator.powers.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -78,8 +80,7 @@ public class AcidMutationGuiScreen extends AbstractContainerScreen<AcidMutationG
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true consumes Escape so the base handler never sees it; every other key
 			// passes through.

@@ -1,5 +1,7 @@
 package net.mcreator.powers.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -81,8 +83,7 @@ public class AircannonMutationGuiScreen extends AbstractContainerScreen<Aircanno
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Consumes Escape so the base handler does not also process it; other keys go through
 			// unchanged.

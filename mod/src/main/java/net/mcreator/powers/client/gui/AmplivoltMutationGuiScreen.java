@@ -1,5 +1,7 @@
 package net.mcreator.powers.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -86,7 +88,7 @@ public class AmplivoltMutationGuiScreen extends AbstractContainerScreen<Amplivol
 	public boolean m_7933_(int key, int b, int c) {
 		// This key is handled here and returns true, so super never receives it. All other keys
 		// fall through to super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package net.mcreator.powers.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -77,7 +79,7 @@ public class Barrier1mutationScreen extends AbstractContainerScreen<Barrier1muta
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Returning true stops this key from reaching super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package net.mcreator.powers.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -76,9 +78,9 @@ public class FlightmutationguiScreen extends AbstractContainerScreen<Flightmutat
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and true is returned, so super.m_7933_ never sees it. Every
+		// Escape is consumed here and true is returned, so super.m_7933_ never sees it. Every
 		// other key falls through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

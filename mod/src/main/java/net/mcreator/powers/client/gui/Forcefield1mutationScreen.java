@@ -1,5 +1,7 @@
 package net.mcreator.powers.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -66,8 +68,8 @@ public class Forcefield1mutationScreen extends AbstractContainerScreen<Forcefiel
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is swallowed with true, so the superclass never handles it.
-		if (key == 256) {
+		// Escape is swallowed with true, so the superclass never handles it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

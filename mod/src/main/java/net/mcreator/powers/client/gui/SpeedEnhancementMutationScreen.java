@@ -1,5 +1,7 @@
 package net.mcreator.powers.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -69,8 +71,8 @@ public class SpeedEnhancementMutationScreen extends AbstractContainerScreen<Spee
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and returns true. Any other key goes to the superclass.
-		if (key == 256) {
+		// Escape is consumed here and returns true. Any other key goes to the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package net.mcreator.powers.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -74,8 +76,8 @@ public class StrenghtBoostMutationGuiScreen extends AbstractContainerScreen<Stre
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 stops here with true. The superclass handles all other keys.
-		if (key == 256) {
+		// Escape stops here with true. The superclass handles all other keys.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

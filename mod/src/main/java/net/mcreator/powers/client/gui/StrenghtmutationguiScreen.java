@@ -1,5 +1,7 @@
 package net.mcreator.powers.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -77,8 +79,8 @@ public class StrenghtmutationguiScreen extends AbstractContainerScreen<Strenghtm
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Returning true keeps key 256 from the superclass. Every other key is passed on.
-		if (key == 256) {
+		// Returning true keeps Escape from the superclass. Every other key is passed on.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package net.mcreator.powers.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -82,8 +84,8 @@ public class TeleportationMutationScreen extends AbstractContainerScreen<Telepor
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 returns true and never reaches super.m_7933_.
-		if (key == 256) {
+		// Escape returns true and never reaches super.m_7933_.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

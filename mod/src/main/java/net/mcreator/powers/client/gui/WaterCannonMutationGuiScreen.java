@@ -1,5 +1,7 @@
 package net.mcreator.powers.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -75,8 +77,8 @@ public class WaterCannonMutationGuiScreen extends AbstractContainerScreen<WaterC
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 closes the screen and is consumed; other keys go to the superclass.
-		if (key == 256) {
+		// Escape closes the screen and is consumed; other keys go to the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
