@@ -21,7 +21,7 @@ public class PowerActive1OnKeyPressedProcedure {
 		double xv = 0;
 		double yv = 0;
 		double zv = 0;
-		double wirlpoolSpeed = 1;
+		double whirlpoolSpeed = 1;
 		// The comparison uses equals, so it is case-sensitive: "fire" matches no branch and
 		// nothing happens.
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("Fire")) {
@@ -29,7 +29,7 @@ public class PowerActive1OnKeyPressedProcedure {
 			// The summon needs m_5776_ to be false and a server to be present, while the hand
 			// swing below runs either way.
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("summon fireball ~ ~2 ~ {ExplosionPower:4,direction:[" + 0.0 + "," + 0.0 + "," + 0.0 + "]}"));
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "summon fireball ~ ~2 ~ {ExplosionPower:4,direction:[0.0,0.0,0.0]}");
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).m_21011_(InteractionHand.MAIN_HAND, true);
 			}
@@ -39,23 +39,19 @@ public class PowerActive1OnKeyPressedProcedure {
 				// The box is the point grown by 5 on each side, a 10-block cube. The filter
 				// accepts everything, so the caller itself is included, and sorting by distance
 				// only fixes the order of application.
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(new Object() {
-					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(_x, _y, _z)));
-					}
-				}.compareDistOf(x, y, z)).collect(Collectors.toList());
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					// Only entities for which m_20071_ is true are moved.
-					if (entityiterator.m_20071_() == true) {
+					if (entityiterator.m_20071_()) {
 						xv = entity.m_20185_() - entityiterator.m_20185_();
 						yv = entity.m_20186_() - entityiterator.m_20186_();
 						zv = entity.m_20189_() - entityiterator.m_20189_();
 						// The offset points from the entity toward the caller and is clamped to
 						// [-1, 1] per axis, then scaled. For example, 3.2 becomes 1.0 and -0.4
 						// stays -0.4.
-						xv = (Clamp(xv, 1.0, -1.0)) * wirlpoolSpeed;
-						yv = (Clamp(yv, 1.0, -1.0)) * wirlpoolSpeed;
-						zv = (Clamp(zv, 1.0, -1.0)) * wirlpoolSpeed;
+						xv = (Clamp(xv, 1.0, -1.0)) * whirlpoolSpeed;
+						yv = (Clamp(yv, 1.0, -1.0)) * whirlpoolSpeed;
+						zv = (Clamp(zv, 1.0, -1.0)) * whirlpoolSpeed;
 						entityiterator.m_20334_(xv, yv, zv);
 					}
 				}
@@ -63,15 +59,11 @@ public class PowerActive1OnKeyPressedProcedure {
 		} else if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("Air")) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(new Object() {
-					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(_x, _y, _z)));
-					}
-				}.compareDistOf(x, y, z)).collect(Collectors.toList());
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					// Every found entity, the caller included, gets the caller's velocity plus 2.5
 					// on y. A caller at y velocity -0.08 gives 2.42.
-					entityiterator.m_20334_(entity.m_20184_().m_7096_() + 0, entity.m_20184_().m_7098_() + 2.5, entity.m_20184_().m_7094_() + 0);
+					entityiterator.m_20334_(entity.m_20184_().m_7096_(), entity.m_20184_().m_7098_() + 2.5, entity.m_20184_().m_7094_());
 				}
 			}
 		} else if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("Effect")) {

@@ -26,17 +26,13 @@ public class PowerActive2OnKeyPressedProcedure {
 			// in f_46429_, then truncated by (int). The (int) casts round toward zero, so x = -0.5
 			// maps to block 0, not -1. A non-Level world is treated as f_46428_ with factor 0.5.
 			temp = ((world.m_46857_(new BlockPos((int) x, (int) y, (int) z)).m_47505_(new BlockPos((int) x, (int) y, (int) z))) * 100 + 1)
-					* (world instanceof Level _lvl5 && (_lvl5.m_46461_() && world.m_46861_(new BlockPos((int) x, (int) y, (int) z))) ? 1 : 0.5)
-					* ((world instanceof Level _lvl7 ? _lvl7.m_46472_() : Level.f_46428_) == Level.f_46429_ ? 4 : 1);
+					* (world instanceof Level _lvl && (_lvl.m_46461_() && world.m_46861_(new BlockPos((int) x, (int) y, (int) z))) ? 1 : 0.5)
+					* ((world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == Level.f_46429_ ? 4 : 1);
 			PowersAwakenedMod.LOGGER.info(temp);
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				// This is the same 10-block cube as above, so the caller also receives m_20254_.
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(new Object() {
-					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(_x, _y, _z)));
-					}
-				}.compareDistOf(x, y, z)).collect(Collectors.toList());
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					entityiterator.m_20254_((int) temp);
 				}
@@ -44,7 +40,7 @@ public class PowerActive2OnKeyPressedProcedure {
 		} else if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("Water")) {
 			// Horizontal velocity is zeroed and vertical is lowered by 5, so a y velocity of 0.2
 			// becomes -4.8.
-			entity.m_20334_(0, entity.m_20184_().m_7098_() + -5, 0);
+			entity.m_20334_(0, entity.m_20184_().m_7098_() - 5, 0);
 		} else if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).playerPower.equals("Air")) {
 			// 600 ticks is 30 seconds at 20 ticks per second, with amplifier 0 and both flags
 			// false.
