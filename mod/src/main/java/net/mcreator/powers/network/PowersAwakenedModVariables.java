@@ -119,8 +119,8 @@ public class PowersAwakenedModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			playerPower = nbt.m_128461_("playerPower");
 			Mutation = nbt.m_128461_("Mutation");
 			Stamina = nbt.m_128459_("Stamina");

@@ -802,7 +802,7 @@ public class Ability3OnKeyPressedProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator instanceof LivingEntity _livEnt39 && _livEnt39.m_21023_((PowersAwakenedModMobEffects.MARKED.get()))) {
+					if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_((PowersAwakenedModMobEffects.MARKED.get()))) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance((PowersAwakenedModMobEffects.WARP_GOOP.get()), 200, 1, false, false));
 						{

@@ -75,7 +75,7 @@ public class Ability4OnKeyPressedProcedure {
 				// The -1 fallback is never reached, because this line only runs inside the
 				// LivingEntity check.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_(entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21233_() : -1);
+					_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123750_, x, y, z, 10, 0.1, 0.1, 0.1, 1);
 			} else if (entity.getPersistentData().m_128471_("Maxregen")) {

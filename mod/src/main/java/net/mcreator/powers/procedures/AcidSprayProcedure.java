@@ -51,16 +51,16 @@ public class AcidSprayProcedure {
 				.equals("Acid") && entity.getPersistentData().m_128471_("Acid torrent")) {
 			double size = 0;
 			double precision = 0;
-			double size2 = 0;
+			double width = 0;
 			double range = 0;
-			double delai = 0;
+			double delay = 0;
 			double speed = 0;
 			speed = 3;
 			precision = 5;
-			size2 = 1;
+			width = 1;
 			size = 1;
 			range = 50;
-			delai = 0;
+			delay = 0;
 			// All beam state lives in the entity's persistent data under sx/sy/sz, tx/ty/tz,
 			// x+/y+/z+, size and width. Each queued step keeps its own cast's start and direction,
 			// so a new cast does not move the path of steps still pending.
@@ -89,13 +89,13 @@ public class AcidSprayProcedure {
 			entity.getPersistentData().m_128347_("y+", (entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty")) / (entity.getPersistentData().m_128459_("range")));
 			entity.getPersistentData().m_128347_("z+", (entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / (entity.getPersistentData().m_128459_("range")));
 			entity.getPersistentData().m_128347_("size", (size / 10));
-			entity.getPersistentData().m_128347_("width", (size2 / 10));
+			entity.getPersistentData().m_128347_("width", (width / 10));
 			// With 5 steps per block at 0.2 blocks each, the steps cover the whole distance. For
 			// example, range 50 gives 250 steps, and 250 × 0.2 = 50 blocks.
 			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
 				// 5 + 3 / 5 = 5.6, truncated to 5, so every step is queued with the same 5-tick
 				// delay.
-				delai = precision + speed / precision;
+				delay = precision + speed / precision;
 				final double _sx = entity.getPersistentData().m_128459_("sx");
 				final double _sy = entity.getPersistentData().m_128459_("sy");
 				final double _sz = entity.getPersistentData().m_128459_("sz");
@@ -103,7 +103,7 @@ public class AcidSprayProcedure {
 				final double _yp = entity.getPersistentData().m_128459_("y+");
 				final double _zp = entity.getPersistentData().m_128459_("z+");
 				final int _step = index0;
-				PowersAwakenedMod.queueServerWork((int) delai, () -> {
+				PowersAwakenedMod.queueServerWork((int) delay, () -> {
 					entity.getPersistentData().m_128347_("sx", (_sx + _xp * -0.2 * (_step + 1)));
 					entity.getPersistentData().m_128347_("sy", (_sy + _yp * -0.2 * (_step + 1)));
 					entity.getPersistentData().m_128347_("sz", (_sz + _zp * -0.2 * (_step + 1)));

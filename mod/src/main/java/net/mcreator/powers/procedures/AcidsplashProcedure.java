@@ -27,9 +27,9 @@ public class AcidsplashProcedure {
 			return;
 		double size = 0;
 		double precision = 0;
-		double size2 = 0;
+		double width = 0;
 		double range = 0;
-		double delai = 0;
+		double delay = 0;
 		double speed = 0;
 		// Unlike the spray, there is no flag check: every call with the "Acid" mutation fires a
 		// splash.
@@ -37,10 +37,10 @@ public class AcidsplashProcedure {
 				.equals("Acid")) {
 			speed = 3;
 			precision = 5;
-			size2 = 1;
+			width = 1;
 			size = 1;
 			range = 5;
-			delai = 0;
+			delay = 0;
 			// Uses the same persistent-data keys as the spray (sx, tx, x+, size, width and the
 			// rest). A splash and a spray on one entity overwrite each other's pending path.
 			entity.getPersistentData().m_128347_("range", 0);
@@ -69,13 +69,13 @@ public class AcidsplashProcedure {
 			// 1 / 5 = 0.2 for both values, twice the spray's 0.1, which gives a wider particle
 			// spread.
 			entity.getPersistentData().m_128347_("size", (size / 5));
-			entity.getPersistentData().m_128347_("width", (size2 / 5));
+			entity.getPersistentData().m_128347_("width", (width / 5));
 			// 5 steps per block at 0.2 blocks each. For example, a range of 5 gives 25 steps
 			// covering 5 blocks.
 			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
 				// 5 + 3 / 5 = 5.6, truncated to 5, so all steps share one 5-tick delay.
-				delai = precision + speed / precision;
-				PowersAwakenedMod.queueServerWork((int) delai, () -> {
+				delay = precision + speed / precision;
+				PowersAwakenedMod.queueServerWork((int) delay, () -> {
 					entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * -0.2));
 					entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * -0.2));
 					entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * -0.2));

@@ -35,7 +35,7 @@ public class AirFlightProcedure {
 						// The LivingEntity test is on entity, not on each neighbour, so a
 						// non-living entity pushes no one. Tamed animals owned by entity are
 						// skipped.
-						if ((((entityiterator != entity) && (entity instanceof LivingEntity)) && !((entityiterator instanceof TamableAnimal _tamIsTame1 && entity instanceof LivingEntity _tamOwn1 && _tamIsTame1.m_21830_(_tamOwn1))))) {
+						if ((((entityiterator != entity) && (entity instanceof LivingEntity)) && !((entityiterator instanceof TamableAnimal _tamIsTamedBy && entity instanceof LivingEntity _livEnt && _tamIsTamedBy.m_21830_(_livEnt))))) {
 							entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 5), -2, (entity.m_20154_().f_82481_ * 5)));
 						}
 					}

@@ -37,10 +37,10 @@ public class BerserkermutationProcedure {
 		if (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals("Berserker")) {
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22279_))
 				_livingEntity.m_21051_(Attributes.f_22279_).m_22100_(0.4);
-			if (entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21204_().m_22171_(Attributes.f_22281_))
-				_livingEntity3.m_21051_(Attributes.f_22281_).m_22100_(10);
-			if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21204_().m_22171_(Attributes.f_22284_))
-				_livingEntity4.m_21051_(Attributes.f_22284_).m_22100_(20);
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22281_))
+				_livingEntity.m_21051_(Attributes.f_22281_).m_22100_(10);
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
+				_livingEntity.m_21051_(Attributes.f_22284_).m_22100_(20);
 		}
 	}
 }

@@ -37,14 +37,14 @@ public class BodyOverdriveOffProcedure {
 			// Clearing "MaxOverdrive" stops BodyOverdriveProcedure from re-adding the effects and
 			// draining Stamina on later ticks.
 			entity.getPersistentData().m_128379_("MaxOverdrive", false);
-			if (entity instanceof LivingEntity _livingEntity0)
-				_livingEntity0.m_21195_(MobEffects.f_19601_);
-			if (entity instanceof LivingEntity _livingEntity2)
-				_livingEntity2.m_21195_(MobEffects.f_19600_);
-			if (entity instanceof LivingEntity _livingEntity4)
-				_livingEntity4.m_21195_(MobEffects.f_19596_);
-			if (entity instanceof LivingEntity _livingEntity6)
-				_livingEntity6.m_21195_(MobEffects.f_19606_);
+			if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_21195_(MobEffects.f_19601_);
+			if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_21195_(MobEffects.f_19600_);
+			if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_21195_(MobEffects.f_19596_);
+			if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_21195_(MobEffects.f_19606_);
 		}
 	}
 }

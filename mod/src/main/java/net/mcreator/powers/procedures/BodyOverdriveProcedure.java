@@ -36,12 +36,12 @@ public class BodyOverdriveProcedure {
 				&& entity.getPersistentData().m_128471_("MaxOverdrive")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, Integer.MAX_VALUE, 3, (false), (false)));
-			if (entity instanceof LivingEntity _entity1 && !_entity1.m_9236_().m_5776_())
-				_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 2, (false), (false)));
-			if (entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())
-				_entity2.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 4, (false), (false)));
-			if (entity instanceof LivingEntity _entity3 && !_entity3.m_9236_().m_5776_())
-				_entity3.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 4, (false), (false)));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 2, (false), (false)));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 4, (false), (false)));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 4, (false), (false)));
 			{
 				// If the capability is absent, the value comes from a default instance and
 				// ifPresent below writes nothing.

@@ -25,16 +25,16 @@ public class BodyOverideProcedure {
 					_level.m_8767_(ParticleTypes.f_123750_, x, y, z, 10, 0.1, 0.1, 0.1, 1);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 110, 4, (false), (false)));
-				if (entity instanceof LivingEntity _entity1 && !_entity1.m_9236_().m_5776_())
-					_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 110, 2, (false), (false)));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 110, 2, (false), (false)));
 				// Each call queues its own cleanup, so an earlier call's cleanup also strips the
 				// effects added by a later call within those 100 ticks.
 				PowersAwakenedMod.queueServerWork(100, () -> {
 					entity.getPersistentData().m_128379_("Bodymaxregen", false);
-					if (entity instanceof LivingEntity _livingEntity2)
-						_livingEntity2.m_21195_(MobEffects.f_19601_);
-					if (entity instanceof LivingEntity _livingEntity4)
-						_livingEntity4.m_21195_(MobEffects.f_19596_);
+					if (entity instanceof LivingEntity _livingEntity)
+						_livingEntity.m_21195_(MobEffects.f_19601_);
+					if (entity instanceof LivingEntity _livingEntity)
+						_livingEntity.m_21195_(MobEffects.f_19596_);
 				});
 			}
 		}

@@ -124,9 +124,9 @@ public class BulletLaserTorrentProcedure {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 9);
 								world.m_7731_(BlockPos.m_274561_((entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz"))), Blocks.f_50083_.m_49966_(), 3);
 								entityiterator.m_20254_(15);
-								if (world instanceof Level _level1) {
-									if (!_level1.m_5776_()) {
-										_level1.m_254849_(null, (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), 2, Level.ExplosionInteraction.NONE);
+								if (world instanceof Level _level) {
+									if (!_level.m_5776_()) {
+										_level.m_254849_(null, (entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), 2, Level.ExplosionInteraction.NONE);
 									}
 								}
 							}

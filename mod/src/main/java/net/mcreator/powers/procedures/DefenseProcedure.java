@@ -123,7 +123,7 @@ public class DefenseProcedure {
 								e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if ((entity) != entityiterator && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
-								if (!((entity.m_6084_() == false))) {
+								if (entity.m_6084_()) {
 									if (entityiterator != (entity) && _reflected.add(entityiterator))
 										entityiterator.m_20256_(new Vec3((-1.5 * entityiterator.m_20184_().m_7096_()), (-1.5 * entityiterator.m_20184_().m_7098_()), (-1.5 * entityiterator.m_20184_().m_7094_())));
 								}

@@ -23,22 +23,22 @@ public class PlasmaticBlastProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double tim = 0;
-		double exl = 0;
-		double ppt = 0;
-		double wdt = 0;
-		double rng = 0;
-		double spd = 0;
+		double delay = 0;
+		double size = 0;
+		double precision = 0;
+		double width = 0;
+		double range = 0;
+		double speed = 0;
 		// The blast path lives in the caster's persistent data under sx, sy, sz, tx, ty, tz, x+,
 		// y+, z+, range, size and width. A second cast before queued steps run reuses the same
 		// keys, but each queued step keeps its own cast's start and direction.
 		if (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals("Plasmatic Ball")) {
-			spd = 3;
-			ppt = 5;
-			wdt = 1;
-			exl = 1;
-			rng = 40;
-			tim = 0;
+			speed = 3;
+			precision = 5;
+			width = 1;
+			size = 1;
+			range = 40;
+			delay = 0;
 			entity.getPersistentData().m_128347_("range", 0);
 			entity.getPersistentData().m_128347_("sx", entity.m_20185_());
 			entity.getPersistentData().m_128347_("sy", entity.m_20186_() + 1.2);
@@ -46,15 +46,15 @@ public class PlasmaticBlastProcedure {
 			// The same 40-block clip is run three times, once for each stored target coordinate.
 			entity.getPersistentData()
 					.m_128347_("tx",
-							entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(rng)), ClipContext.Block.OUTLINE,
+							entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(range)), ClipContext.Block.OUTLINE,
 									ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_());
 			entity.getPersistentData()
 					.m_128347_("ty",
-							entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(rng)), ClipContext.Block.OUTLINE,
+							entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(range)), ClipContext.Block.OUTLINE,
 									ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_());
 			entity.getPersistentData()
 					.m_128347_("tz",
-							entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(rng)), ClipContext.Block.OUTLINE,
+							entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(range)), ClipContext.Block.OUTLINE,
 									ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
 			// range is the straight-line distance from start to target. For example, start (0,
 			// 1.2, 0) and target (3, 1.2, 4) give range 5.
@@ -65,12 +65,12 @@ public class PlasmaticBlastProcedure {
 			entity.getPersistentData().m_128347_("x+", (entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx")) / entity.getPersistentData().m_128459_("range"));
 			entity.getPersistentData().m_128347_("y+", (entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty")) / entity.getPersistentData().m_128459_("range"));
 			entity.getPersistentData().m_128347_("z+", (entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / entity.getPersistentData().m_128459_("range"));
-			entity.getPersistentData().m_128347_("size", exl / 2);
-			entity.getPersistentData().m_128347_("width", wdt / 2);
-			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * ppt); index0++) {
+			entity.getPersistentData().m_128347_("size", size / 2);
+			entity.getPersistentData().m_128347_("width", width / 2);
+			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
 				// Each step comes 5 + 3/5 = 5.6 ticks after the one before it (truncated when
 				// queued), so the ball travels.
-				tim = tim + (ppt + (spd / ppt));
+				delay = delay + (precision + (speed / precision));
 				// The step keeps its own cast's start and direction, so a newer cast does not
 				// move it.
 				final int _step = index0;
@@ -80,7 +80,7 @@ public class PlasmaticBlastProcedure {
 				final double _xp = entity.getPersistentData().m_128459_("x+");
 				final double _yp = entity.getPersistentData().m_128459_("y+");
 				final double _zp = entity.getPersistentData().m_128459_("z+");
-				PowersAwakenedMod.queueServerWork((int) tim, () -> {
+				PowersAwakenedMod.queueServerWork((int) delay, () -> {
 					// The -0.2 factor moves each step 0.2 blocks further toward the target. With
 					// range * 5 steps, the ball covers the whole range, so range 20 gives 20
 					// blocks.

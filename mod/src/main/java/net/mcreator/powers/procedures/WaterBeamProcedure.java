@@ -125,8 +125,8 @@ public class WaterBeamProcedure {
 									// One explosion of power 6 per entity hit per step. It is
 									// placed at the beam point, and only when the level check
 									// passes.
-									if (world instanceof Level _level1 && !_level1.m_5776_())
-										_level1.m_254849_(null, entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), 6, Level.ExplosionInteraction.TNT);
+									if (world instanceof Level _level && !_level.m_5776_())
+										_level.m_254849_(null, entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"), 6, Level.ExplosionInteraction.TNT);
 								}
 							}
 						}

@@ -58,7 +58,7 @@ public class AdrenalineBoostMutationGuiScreen extends AbstractContainerScreen<Ad
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		// This overlay sits at -2, -6 rather than -7, so it reaches 6 pixels above the panel and
 		// 182 - 6 - 166 = 10 below.
-		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ + -2, this.f_97736_ + -6, 0, 0, 176, 182, 176, 182);
+		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ - 2, this.f_97736_ - 6, 0, 0, 176, 182, 176, 182);
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/berserker_mutation_icon.png"), this.f_97735_ + 13, this.f_97736_ + 8, 0, 0, 16, 16, 16,
 				16);
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/blue_class_threat.png"), this.f_97735_ + 128, this.f_97736_ + 12, 0, 0, 24, 8, 24, 8);

@@ -75,7 +75,7 @@ public class AircannonMutationGuiScreen extends AbstractContainerScreen<Aircanno
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		// At -1, -7 this 176 by 182 overlay reaches 7 pixels above the panel and 182 - 7 - 166 = 9
 		// below it.
-		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ + -1, this.f_97736_ + -7, 0, 0, 176, 182, 176, 182);
+		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ - 1, this.f_97736_ - 7, 0, 0, 176, 182, 176, 182);
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/aircannonguii.png"), this.f_97735_ + 14, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/orange_class_threat.png"), this.f_97735_ + 128, this.f_97736_ + 12, 0, 0, 24, 8, 24, 8);
 		RenderSystem.disableBlend();

@@ -71,7 +71,7 @@ public class StrenghtmutationguiScreen extends AbstractContainerScreen<Strenghtm
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, f_97727_);
 		// This is drawn over the background, 182 tall from offset -7, so it overhangs the
 		// 166-pixel panel by 7 above and 9 below.
-		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ + -2, this.f_97736_ + -7, 0, 0, 176, 182, 176, 182);
+		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ - 2, this.f_97736_ - 7, 0, 0, 176, 182, 176, 182);
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/strenght_icon.png"), this.f_97735_ + 13, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/blue_class_threat.png"), this.f_97735_ + 128, this.f_97736_ + 12, 0, 0, 24, 8, 24, 8);
 		RenderSystem.disableBlend();

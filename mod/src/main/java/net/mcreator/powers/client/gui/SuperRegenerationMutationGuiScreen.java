@@ -69,7 +69,7 @@ public class SuperRegenerationMutationGuiScreen extends AbstractContainerScreen<
 
 		// This is drawn after the background, so it lies on top. At 176 by 182 from offset -2, -7,
 		// it reaches 9 pixels below the 166-pixel background.
-		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ + -2, this.f_97736_ + -7, 0, 0, 176, 182, 176, 182);
+		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ - 2, this.f_97736_ - 7, 0, 0, 176, 182, 176, 182);
 
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/super_regen_mutation_icon.png"), this.f_97735_ + 13, this.f_97736_ + 7, 0, 0, 16, 16, 16, 16);
 

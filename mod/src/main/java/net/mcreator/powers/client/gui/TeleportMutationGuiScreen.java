@@ -63,7 +63,7 @@ public class TeleportMutationGuiScreen extends AbstractContainerScreen<TeleportM
 
 		// The order matters, because each later blit covers the earlier ones where they overlap.
 		// This overlay spans f_97735_-2 to f_97735_+174 across.
-		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ + -2, this.f_97736_ + -7, 0, 0, 176, 182, 176, 182);
+		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ - 2, this.f_97736_ - 7, 0, 0, 176, 182, 176, 182);
 
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/teleportation_mutation_icon.png"), this.f_97735_ + 12, this.f_97736_ + 7, 0, 0, 16, 16, 16, 16);
 

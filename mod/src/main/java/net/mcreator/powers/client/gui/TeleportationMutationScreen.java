@@ -72,7 +72,7 @@ public class TeleportationMutationScreen extends AbstractContainerScreen<Telepor
 
 		// At 176 by 182 from -2, -7, this covers 7 pixels above and 9 below the background.
 		// Because it is drawn second, it hides the background wherever it is opaque.
-		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ + -2, this.f_97736_ + -7, 0, 0, 176, 182, 176, 182);
+		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ - 2, this.f_97736_ - 7, 0, 0, 176, 182, 176, 182);
 
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/teleportation.png"), this.f_97735_ + 12, this.f_97736_ + 7, 0, 0, 16, 16, 16, 16);
 

@@ -64,7 +64,7 @@ public class ThundersparkMutationScreen extends AbstractContainerScreen<Thunders
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		// The offset here is -1, not -2, so this overlay spans f_97735_-1 to f_97735_+175.
-		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ + -1, this.f_97736_ + -7, 0, 0, 176, 182, 176, 182);
+		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ - 1, this.f_97736_ - 7, 0, 0, 176, 182, 176, 182);
 
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/thundersparkicon.png"), this.f_97735_ + 14, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
 

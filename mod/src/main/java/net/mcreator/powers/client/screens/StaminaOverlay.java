@@ -38,18 +38,18 @@ public class StaminaOverlay {
 		RenderSystem.enableBlend();
 		// The levels overlap (60 is at least 50, 40 and 25), so only the highest one that holds is drawn.
 		if (Mana0Procedure.execute(entity))
-			event.getGuiGraphics().m_280163_(new ResourceLocation("powers_awakened:textures/screens/stamina_100.png"), posX + -91, posY + 60, 0, 0, 64, 8, 64, 8);
+			event.getGuiGraphics().m_280163_(new ResourceLocation("powers_awakened:textures/screens/stamina_100.png"), posX - 91, posY + 60, 0, 0, 64, 8, 64, 8);
 		else if (Mana1Procedure.execute(entity))
-			event.getGuiGraphics().m_280163_(new ResourceLocation("powers_awakened:textures/screens/stamina_75.png"), posX + -91, posY + 60, 0, 0, 64, 8, 64, 8);
+			event.getGuiGraphics().m_280163_(new ResourceLocation("powers_awakened:textures/screens/stamina_75.png"), posX - 91, posY + 60, 0, 0, 64, 8, 64, 8);
 		else if (Mana2Procedure.execute(entity))
-			event.getGuiGraphics().m_280163_(new ResourceLocation("powers_awakened:textures/screens/stamina_50.png"), posX + -91, posY + 60, 0, 0, 64, 8, 64, 8);
+			event.getGuiGraphics().m_280163_(new ResourceLocation("powers_awakened:textures/screens/stamina_50.png"), posX - 91, posY + 60, 0, 0, 64, 8, 64, 8);
 		else if (Mana3Procedure.execute(entity))
-			event.getGuiGraphics().m_280163_(new ResourceLocation("powers_awakened:textures/screens/stamina_40.png"), posX + -91, posY + 60, 0, 0, 64, 8, 64, 8);
+			event.getGuiGraphics().m_280163_(new ResourceLocation("powers_awakened:textures/screens/stamina_40.png"), posX - 91, posY + 60, 0, 0, 64, 8, 64, 8);
 		else if (Mana4Procedure.execute(entity))
-			event.getGuiGraphics().m_280163_(new ResourceLocation("powers_awakened:textures/screens/stamina_25.png"), posX + -91, posY + 60, 0, 0, 64, 8, 64, 8);
+			event.getGuiGraphics().m_280163_(new ResourceLocation("powers_awakened:textures/screens/stamina_25.png"), posX - 91, posY + 60, 0, 0, 64, 8, 64, 8);
 		else if (Mana5Procedure.execute(entity))
-			event.getGuiGraphics().m_280163_(new ResourceLocation("powers_awakened:textures/screens/stamina_0.png"), posX + -91, posY + 60, 0, 0, 64, 8, 64, 8);
-		event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(CT1Procedure.execute(entity)), posX + -20, posY + 60, -1, false);
+			event.getGuiGraphics().m_280163_(new ResourceLocation("powers_awakened:textures/screens/stamina_0.png"), posX - 91, posY + 60, 0, 0, 64, 8, 64, 8);
+		event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(CT1Procedure.execute(entity)), posX - 20, posY + 60, -1, false);
 		event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(CT2Procedure.execute(entity)), posX + 0, posY + 60, -1, false);
 		event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(CT3Procedure.execute(entity)), posX + 20, posY + 60, -1, false);
 		event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(CT4Procedure.execute(entity)), posX + 40, posY + 60, -1, false);
