@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;
 
 /**
- * A metal storage block. 003's throw-attack procedure reads this material from the default state.
+ * A metal storage block. A throw attack that hits a block of this material lights a void portal there.
  */
 public class BlackGoldBlockBlock extends Block {
 	public BlackGoldBlockBlock() {

@@ -30,7 +30,6 @@ public class PowersModEntities {
 	 */
 	public static final RegistryObject<EntityType<EdenseyesEntity>> EDENSEYES = register("projectile_edenseyes",
 			EntityType.Builder.<EdenseyesEntity>m_20704_(EdenseyesEntity::new, MobCategory.MISC).setCustomClientFactory(EdenseyesEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-
 					.m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<PowerownerEntity>> POWEROWNER = register("powerowner",
 			EntityType.Builder.<PowerownerEntity>m_20704_(PowerownerEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
@@ -41,17 +40,14 @@ public class PowersModEntities {
 	public static final RegistryObject<EntityType<ThrowattacksEntity>> THROWATTACKS = register("projectile_throwattacks",
 			EntityType.Builder.<ThrowattacksEntity>m_20704_(ThrowattacksEntity::new, MobCategory.MISC).setCustomClientFactory(ThrowattacksEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 					.setUpdateInterval(1)
-
 					.m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<ThrowingaxeEntity>> THROWINGAXE = register("projectile_throwingaxe",
 			EntityType.Builder.<ThrowingaxeEntity>m_20704_(ThrowingaxeEntity::new, MobCategory.MISC).setCustomClientFactory(ThrowingaxeEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 					.setUpdateInterval(1)
-
 					.m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<FlamethrowerEntity>> FLAMETHROWER = register("projectile_flamethrower",
 			EntityType.Builder.<FlamethrowerEntity>m_20704_(FlamethrowerEntity::new, MobCategory.MISC).setCustomClientFactory(FlamethrowerEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 					.setUpdateInterval(1)
-
 					.m_20699_(0.5f, 0.5f));
 	/**
 	 * This type has a tracking range of 128 instead of 64, so clients keep it in view from farther
