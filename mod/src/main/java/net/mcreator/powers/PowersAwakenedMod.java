@@ -36,8 +36,8 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 /**
- * The mod's start: attaches every part's registers to the mod bus, holds the network channel and
- * runs work queued for later server ticks.
+ * The mod's start: attaches the registers of both namespaces to the mod bus, holds the network
+ * channel and runs work queued for later server ticks.
  */
 @Mod("powers_awakened")
 public class PowersAwakenedMod {

@@ -8,7 +8,6 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -114,10 +113,9 @@ public class MinitaurEntity extends Monster {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		Entity entity = this;
 		// The procedure runs before super, so it fires on every call, even when super then rejects
 		// the damage.
-		MinitaurEntityIsHurtProcedure.execute(entity);
+		MinitaurEntityIsHurtProcedure.execute(this);
 		// The caller still gets super's result, so the procedure cannot change whether the damage
 		// counts.
 		return super.m_6469_(damagesource, amount);

@@ -51,9 +51,7 @@ public class Ability1OnKeyPressedProcedure {
 		double a = 0;
 		double r = 0;
 		double b = 0;
-		double loop = 0;
 		double speed = 0;
-		double spread = 0;
 		double alpha = 0;
 		double beta = 0;
 		double posX = 0;
@@ -1436,8 +1434,8 @@ public class Ability1OnKeyPressedProcedure {
 						/ (entity.getPersistentData().m_128459_("range")));
 				(entity.getPersistentData()).m_128347_("z+", (entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz"))
 						/ (entity.getPersistentData().m_128459_("range")));
-				(entity.getPersistentData()).m_128347_("size", size / 1);
-				(entity.getPersistentData()).m_128347_("width", width / 1);
+				(entity.getPersistentData()).m_128347_("size", size);
+				(entity.getPersistentData()).m_128347_("width", width);
 				for (int index16 = 0; index16 < (int) ((entity.getPersistentData().m_128459_("range")) * precision); index16++) {
 					delay = delay + precision + (speed / precision);
 					PowersAwakenedMod.queueServerWork((int) delay, () -> {

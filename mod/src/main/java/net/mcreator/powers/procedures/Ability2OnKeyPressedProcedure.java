@@ -166,10 +166,9 @@ public class Ability2OnKeyPressedProcedure {
 				{
 					// At 190 the task clears the flag and removes f_19605_, against the 200
 					// duration given just above.
-					final int _sched = 190;
 					// A second press before this task runs queues a second removal. This first
 					// removal then strips the effect that the second press applied.
-					PowersAwakenedMod.queueServerWork(_sched, () -> {
+					PowersAwakenedMod.queueServerWork(190, () -> {
 						entity.getPersistentData().m_128379_("regen", (false));
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19605_);
@@ -319,8 +318,7 @@ public class Ability2OnKeyPressedProcedure {
 				// order the steps are queued, not by spacing in time.
 				delay = precision + (speed / precision);
 				{
-					final int _sched = (int) delay;
-					PowersAwakenedMod.queueServerWork(_sched, () -> {
+					PowersAwakenedMod.queueServerWork((int) delay, () -> {
 						// Each step reads and rewrites sx/sy/sz in the entity's persistent data,
 						// so the steps depend on each other: one step moves on from wherever the
 						// previous one left the point. Starting another beam before these run
@@ -483,8 +481,7 @@ public class Ability2OnKeyPressedProcedure {
 				for (int index3 = 0; index3 < (int) (entity.getPersistentData().m_128459_("range") * precision); index3++) {
 					delay = precision + (speed / precision);
 					{
-						final int _sched = (int) delay;
-						PowersAwakenedMod.queueServerWork(_sched, () -> {
+						PowersAwakenedMod.queueServerWork((int) delay, () -> {
 							entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * (-0.2)));
 							entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * (-0.2)));
 							entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * (-0.2)));
@@ -559,8 +556,7 @@ public class Ability2OnKeyPressedProcedure {
 			for (int index4 = 0; index4 < (int) (entity.getPersistentData().m_128459_("range") * precision); index4++) {
 				delay = precision + (speed / precision);
 				{
-					final int _sched = (int) delay;
-					PowersAwakenedMod.queueServerWork(_sched, () -> {
+					PowersAwakenedMod.queueServerWork((int) delay, () -> {
 						entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * (-0.2)));
 						entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * (-0.2)));
 						entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * (-0.2)));
@@ -689,9 +685,8 @@ public class Ability2OnKeyPressedProcedure {
 			for (int index5 = 0; index5 < (int) (entity.getPersistentData().m_128459_("range") * precision); index5++) {
 				delay = precision + (speed / precision);
 				{
-					final int _sched = (int) delay;
 					final boolean _last = index5 == (int) (entity.getPersistentData().m_128459_("range") * precision) - 1;
-					PowersAwakenedMod.queueServerWork(_sched, () -> {
+					PowersAwakenedMod.queueServerWork((int) delay, () -> {
 						entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * (-0.2)));
 						entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * (-0.2)));
 						entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * (-0.2)));
@@ -746,7 +741,7 @@ public class Ability2OnKeyPressedProcedure {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				// Every entity within 20 that has MARKED, the caster included, gets WARP_GOOP for
-				// 200. It is then moved to the caster's coordinates, chosen as in Translocation.
+				// 200. It is then moved to the caster's spawn point, chosen as in Translocation.
 				// If the caster is not a ServerPlayer with m_5776_ false, each one goes to 0, 0,
 				// 0.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
@@ -895,8 +890,7 @@ public class Ability2OnKeyPressedProcedure {
 			for (int index6 = 0; index6 < (int) (entity.getPersistentData().m_128459_("range") * precision); index6++) {
 				delay = precision + (speed / precision);
 				{
-					final int _sched = (int) delay;
-					PowersAwakenedMod.queueServerWork(_sched, () -> {
+					PowersAwakenedMod.queueServerWork((int) delay, () -> {
 						entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * (-0.2)));
 						entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * (-0.2)));
 						entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * (-0.2)));
@@ -1035,8 +1029,7 @@ public class Ability2OnKeyPressedProcedure {
 			for (int index7 = 0; index7 < (int) (entity.getPersistentData().m_128459_("range") * precision); index7++) {
 				delay = precision + (speed / precision);
 				{
-					final int _sched = (int) delay;
-					PowersAwakenedMod.queueServerWork(_sched, () -> {
+					PowersAwakenedMod.queueServerWork((int) delay, () -> {
 						entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * (-0.2)));
 						entity.getPersistentData().m_128347_("sy", (entity.getPersistentData().m_128459_("sy") + entity.getPersistentData().m_128459_("y+") * (-0.2)));
 						entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * (-0.2)));

@@ -610,7 +610,7 @@ public class Ability3OnKeyPressedProcedure {
 					}
 					// Blastoff is only set here; nothing in this method clears it.
 					entity.getPersistentData().m_128379_("Blastoff", true);
-					entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.1), (entity.m_20154_().f_82480_ * 1), (entity.m_20154_().f_82481_ * 1)));
+					entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.1), entity.m_20154_().f_82480_, entity.m_20154_().f_82481_));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123796_, (x), (y), (z), 20, 0.1, 0.1, 0.1, 1);
 					{

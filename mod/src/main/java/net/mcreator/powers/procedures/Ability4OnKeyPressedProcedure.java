@@ -34,7 +34,7 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Handles the fourth ability key. The player's Mutation string picks the branch. Most branches are
- * gated by the Ability4Timer cooldown and a stamina threshold, and each branch restarts that
+ * gated by the Ability4Timer cooldown and a stamina threshold, and each of those restarts that
  * timer.
  */
 public class Ability4OnKeyPressedProcedure {
@@ -52,7 +52,6 @@ public class Ability4OnKeyPressedProcedure {
 		double width = 0;
 		double range = 0;
 		double speed = 0;
-		double a = 0;
 		// Ability4Timer is re-read before every branch, so a branch that sets it blocks every
 		// later timer-gated branch in the same call. A threshold above 45 with a cost of 45 leaves
 		// stamina above zero.

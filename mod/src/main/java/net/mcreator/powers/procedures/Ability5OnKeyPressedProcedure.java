@@ -28,7 +28,6 @@ public class Ability5OnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double a = 0;
 		// Air Cannon needs more than 75 stamina and costs 76, so 80 stamina leaves 4.
 		if ((entity.getPersistentData().m_128459_("Ability5Timer")) <= 0 && (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Air Cannon")
 				&& (entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Stamina > 75) {

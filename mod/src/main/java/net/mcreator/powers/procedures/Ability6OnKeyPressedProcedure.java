@@ -10,7 +10,6 @@ public class Ability6OnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double a = 0;
 		// Fires only when Ability6Timer is 0 or below, the mutation is Air Cannon and stamina is
 		// above 95. A missing capability falls back to a fresh PlayerVariables.
 		if (entity.getPersistentData().m_128459_("Ability6Timer") <= 0

@@ -34,7 +34,6 @@ public class AcidSlideProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double a = 0;
 		// While AcidSlide is set, each tick sprays particles one block below the player. On the
 		// server it also refreshes a 400-tick effect at amplifier 1, with ambient and particles
 		// off.

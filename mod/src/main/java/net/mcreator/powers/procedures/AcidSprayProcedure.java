@@ -109,8 +109,8 @@ public class AcidSprayProcedure {
 					entity.getPersistentData().m_128347_("sz", (_sz + _zp * -0.2 * (_step + 1)));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(PowersAwakenedModParticleTypes.ACIDSPLASHS.get(), (entity.getPersistentData().m_128459_("sx")),
-								(entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), 4, (entity.getPersistentData().m_128459_("width") * 1),
-								(entity.getPersistentData().m_128459_("size") * 1), (entity.getPersistentData().m_128459_("width") * 1), 0);
+								(entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), 4, entity.getPersistentData().m_128459_("width"),
+								entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);
 					{
 						Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")));
 						// The box half-size is ceil(0.1 + 0.1) / 2 = 0.5, which gives a one-block

@@ -42,7 +42,7 @@ public class AcidsplashProcedure {
 			range = 5;
 			delay = 0;
 			// Uses the same persistent-data keys as the spray (sx, tx, x+, size, width and the
-			// rest). A splash and a spray on one entity overwrite each other's pending path.
+			// rest). A spray cast resets the keys this splash's pending steps still read.
 			entity.getPersistentData().m_128347_("range", 0);
 			entity.getPersistentData().m_128347_("sx", (entity.m_20185_()));
 			entity.getPersistentData().m_128347_("sy", ((entity.m_20186_()) + 1.2));
@@ -81,8 +81,8 @@ public class AcidsplashProcedure {
 					entity.getPersistentData().m_128347_("sz", (entity.getPersistentData().m_128459_("sz") + entity.getPersistentData().m_128459_("z+") * -0.2));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(PowersAwakenedModParticleTypes.ACID_GOOP.get(), (entity.getPersistentData().m_128459_("sx")),
-								(entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), 4, (entity.getPersistentData().m_128459_("width") * 1),
-								(entity.getPersistentData().m_128459_("size") * 1), (entity.getPersistentData().m_128459_("width") * 1), 0);
+								(entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")), 4, entity.getPersistentData().m_128459_("width"),
+								entity.getPersistentData().m_128459_("size"), entity.getPersistentData().m_128459_("width"), 0);
 					{
 						Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")));
 						// ceil(0.2 + 0.2) / 2 = 0.5, which gives a one-block cube around each

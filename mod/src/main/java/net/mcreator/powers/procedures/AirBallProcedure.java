@@ -72,7 +72,6 @@ public class AirBallProcedure {
 				// queued), so the ball travels.
 				delay = delay + (precision + (speed / precision));
 				{
-					final double _dur = (delay);
 					final LevelAccessor _world = world;
 					final Entity _ent = entity;
 					// The step keeps its own cast's start and direction, so a newer cast does not
@@ -85,7 +84,7 @@ public class AirBallProcedure {
 					final double _yp = entity.getPersistentData().m_128459_("y+");
 					final double _zp = entity.getPersistentData().m_128459_("z+");
 					// each step puts the point a further 0.2 blocks towards the target
-					PowersAwakenedMod.queueServerWork((int) _dur, () -> {
+					PowersAwakenedMod.queueServerWork((int) delay, () -> {
 						_ent.getPersistentData().m_128347_("sx", (_sx + _xp * -0.2 * (_step + 1)));
 						_ent.getPersistentData().m_128347_("sy", (_sy + _yp * -0.2 * (_step + 1)));
 						_ent.getPersistentData().m_128347_("sz", (_sz + _zp * -0.2 * (_step + 1)));

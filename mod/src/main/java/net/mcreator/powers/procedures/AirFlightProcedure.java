@@ -19,7 +19,6 @@ public class AirFlightProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double speed = 0;
 		if (sourceentity
 				.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals(("Air Cannon"))) {
 			// Nothing happens while entity's AirFlight flag is set.

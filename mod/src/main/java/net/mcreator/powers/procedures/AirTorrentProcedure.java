@@ -16,8 +16,8 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Same path as AirBall but longer and wider, and it uses the same persistent-data keys, so the two
- * overwrite each other's in-flight state.
+ * Same path as AirBall but longer, with the same spread. It uses AirBall's persistent-data keys, so
+ * an AirBall cast moves this torrent's pending steps.
  */
 public class AirTorrentProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -66,11 +66,10 @@ public class AirTorrentProcedure {
 				// This is always (int)(5 + 3 / 5) = 5, so all steps share one delay.
 				delay = precision + (speed / precision);
 				{
-					final double _dur = (delay);
 					final LevelAccessor _world = world;
 					final Entity _ent = entity;
 					// each step moves the point 0.2 blocks towards the target
-					PowersAwakenedMod.queueServerWork((int) _dur, () -> {
+					PowersAwakenedMod.queueServerWork((int) delay, () -> {
 						_ent.getPersistentData().m_128347_("sx", (_ent.getPersistentData().m_128459_("sx") + _ent.getPersistentData().m_128459_("x+") * -0.2));
 						_ent.getPersistentData().m_128347_("sy", (_ent.getPersistentData().m_128459_("sy") + _ent.getPersistentData().m_128459_("y+") * -0.2));
 						_ent.getPersistentData().m_128347_("sz", (_ent.getPersistentData().m_128459_("sz") + _ent.getPersistentData().m_128459_("z+") * -0.2));

@@ -32,7 +32,7 @@ public class AmplivoltFistProcedure {
 		if (sourceentity
 				.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals(("Amplivolt"))) {
 			// The effect is applied only while the attacker's AmplivoltFist flag is set. The
-			// stamina cost below applies on every hit.
+			// target's stamina is drained below on every hit.
 			if (sourceentity.getPersistentData().m_128471_("AmplivoltFist")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(PowersAwakenedModMobEffects.AMPLIVOLT.get(), 60, 1, (false), (false)));

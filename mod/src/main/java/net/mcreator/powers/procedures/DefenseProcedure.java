@@ -49,7 +49,6 @@ public class DefenseProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double a = 0;
 		double delay = 0;
 		double size = 0;
 		double precision = 0;

@@ -74,7 +74,6 @@ public class FlameballProcedure {
 				// queued), so the flame travels.
 				delay = delay + (precision + (speed / precision));
 				{
-					final int _tick = (int) delay;
 					// The step keeps its own cast's start and direction, so a newer cast does not
 					// move it.
 					final int _step = index0;
@@ -84,7 +83,7 @@ public class FlameballProcedure {
 					final double _xp = entity.getPersistentData().m_128459_("x+");
 					final double _yp = entity.getPersistentData().m_128459_("y+");
 					final double _zp = entity.getPersistentData().m_128459_("z+");
-					PowersAwakenedMod.queueServerWork(_tick, () -> {
+					PowersAwakenedMod.queueServerWork((int) delay, () -> {
 						{
 							entity.getPersistentData().m_128347_("sx", (_sx + _xp * (-0.2) * (_step + 1)));
 							entity.getPersistentData().m_128347_("sy", (_sy + _yp * (-0.2) * (_step + 1)));

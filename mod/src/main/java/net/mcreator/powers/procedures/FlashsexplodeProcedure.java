@@ -96,7 +96,7 @@ public class FlashsexplodeProcedure {
 						}
 						xPos = xPos + 1;
 					}
-					// x and z must be reset here, or later rows would start past the cube's edge.
+					// x must be reset here, or later rows would start past the cube's edge.
 					xPos = x - 2;
 					zPos = zPos + 1;
 				}

@@ -21,8 +21,7 @@ public class FlightFieldProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Runs once per player tick, on the END phase only.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, entity);
+			execute(event, event.player);
 		}
 	}
 

@@ -35,13 +35,13 @@ public class LevitateselfProcedure {
 			return;
 		// Both Mutation "Levitate Smog" and the persistent "Self Levitate" flag are required.
 		if ((((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Levitate Smog")) && (entity.getPersistentData().m_128471_("Self Levitate") == true))) {
-			// A duration of 2147483647 (Integer.MAX_VALUE) keeps both effects until they are
+				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Levitate Smog")) && (entity.getPersistentData().m_128471_("Self Levitate")))) {
+			// A duration of Integer.MAX_VALUE keeps both effects until they are
 			// removed.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(PowersAwakenedModMobEffects.LEVITATINGSMOG.get(), 2147483647, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(PowersAwakenedModMobEffects.LEVITATINGSMOG.get(), Integer.MAX_VALUE, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 2147483647, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, Integer.MAX_VALUE, 0, false, false));
 			// While m_6144_() holds, f_19620_ is removed, but the next tick adds it back if both
 			// conditions still hold. m_20242_(true) is never reset here.
 			if (entity.m_6144_()) {

@@ -35,7 +35,7 @@ public class MarkedRightClickProcedure {
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Warping"))
 				&& (!sourceentity.getPersistentData().m_128471_("MarkTouch")))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(PowersAwakenedModMobEffects.MARKED.get(), 2147483647, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(PowersAwakenedModMobEffects.MARKED.get(), Integer.MAX_VALUE, 1, false, false));
 			{
 				// Stamina is read from the target's capability. If the target lacks it, ifPresent
 				// writes nothing.

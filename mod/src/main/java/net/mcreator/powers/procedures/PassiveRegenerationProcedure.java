@@ -19,7 +19,7 @@ public class PassiveRegenerationProcedure {
 			}
 			if (entity.getPersistentData().m_128471_("psregen")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2147483647, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 0, false, false));
 			} else if (!entity.getPersistentData().m_128471_("psregen")) {
 				entity.getPersistentData().m_128379_("psregen", false);
 				if (entity instanceof LivingEntity _entity)

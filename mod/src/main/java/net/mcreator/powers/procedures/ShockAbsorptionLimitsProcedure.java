@@ -34,7 +34,7 @@ public class ShockAbsorptionLimitsProcedure {
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Shock Absorption")) {
 			if (entity.getPersistentData().m_128459_("Impactpunch") < 115) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2147483647, 5, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 5, false, false));
 			} else if (entity.getPersistentData().m_128459_("Impactpunch") == 115) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19606_);

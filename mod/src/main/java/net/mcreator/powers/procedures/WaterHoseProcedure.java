@@ -27,17 +27,17 @@ public class WaterHoseProcedure {
 		if (entity == null)
 			return;
 		double delay = 0;
-		double count = 0;
-		double i = 0;
-		double maxrange = 0;
+		double size = 0;
 		double range = 0;
+		double precision = 0;
+		double width = 0;
 		double speed = 0;
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Water Gun")) {
 			speed = 3;
-			maxrange = 5;
-			range = 1;
-			count = 1;
-			i = 20;
+			precision = 5;
+			width = 1;
+			size = 1;
+			range = 20;
 			delay = 0;
 			// All stream state lives in the entity's persistent data under keys that
 			// WaterTorrentProcedure also uses. A new cast overwrites the position and direction
@@ -48,13 +48,13 @@ public class WaterHoseProcedure {
 			entity.getPersistentData().m_128347_("sz", entity.m_20189_());
 			// target is the block hit along the view direction
 			entity.getPersistentData().m_128347_("tx",
-					entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_()
+					entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(range)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_()
 							.m_123341_());
 			entity.getPersistentData().m_128347_("ty",
-					entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_()
+					entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(range)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_()
 							.m_123342_());
 			entity.getPersistentData().m_128347_("tz",
-					entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_()
+					entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(range)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_()
 							.m_123343_());
 			// "range" is the straight-line distance from the start point to the target block
 			// coordinates.
@@ -67,17 +67,17 @@ public class WaterHoseProcedure {
 			entity.getPersistentData().m_128347_("x+", (entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx")) / entity.getPersistentData().m_128459_("range"));
 			entity.getPersistentData().m_128347_("y+", (entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty")) / entity.getPersistentData().m_128459_("range"));
 			entity.getPersistentData().m_128347_("z+", (entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / entity.getPersistentData().m_128459_("range"));
-			// This uses the local count and range (both 1), not the stored "range", so size and
+			// This uses the local size and width (both 1), not the stored "range", so size and
 			// width are 0.1 each.
-			entity.getPersistentData().m_128347_("size", (count / 10));
-			entity.getPersistentData().m_128347_("width", (range / 10));
+			entity.getPersistentData().m_128347_("size", (size / 10));
+			entity.getPersistentData().m_128347_("width", (width / 10));
 			// The step count is distance × 5 and each step moves 0.2, so the stream covers the
 			// full distance; 8 blocks gives 40 steps. When the target equals the start, range is
 			// 0, the unit vector is NaN and no steps run.
-			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * maxrange); index0++) {
+			for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
 				// 5 + 3 / 5 = 5.6, truncated to 5. Every step is queued with the same delay, so
 				// the whole stream runs together 5 ticks later.
-				delay = maxrange + speed / maxrange;
+				delay = precision + speed / precision;
 				PowersAwakenedMod.queueServerWork((int) delay, () -> {
 					// step the stream position towards the target
 					entity.getPersistentData().m_128347_("sx", entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * (-0.2));

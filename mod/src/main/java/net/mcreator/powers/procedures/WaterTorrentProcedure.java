@@ -45,21 +45,21 @@ public class WaterTorrentProcedure {
 		if (entity == null)
 			return;
 		double delay = 0;
-		double count = 0;
-		double i = 0;
-		double maxrange = 0;
+		double size = 0;
 		double range = 0;
+		double precision = 0;
+		double width = 0;
 		double speed = 0;
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Water Body")) {
 			if (entity.getPersistentData().m_128471_("WaterTorrent")) {
 				speed = 3;
-				maxrange = 5;
-				range = 1;
-				count = 1;
-				// i scales the view vector that ends the ray: 50 here against 20 in
+				precision = 5;
+				width = 1;
+				size = 1;
+				// range scales the view vector that ends the ray: 50 here against 20 in
 				// WaterHoseProcedure. A 50-block target therefore queues 250 steps, and a fresh
 				// batch is queued every tick while the flag holds.
-				i = 50;
+				range = 50;
 				delay = 0;
 				// This shares its persistent-data keys with WaterHoseProcedure. A batch is queued
 				// every tick and each cast resets "sx" and "x+", but each still-pending step keeps
@@ -70,11 +70,11 @@ public class WaterTorrentProcedure {
 				entity.getPersistentData().m_128347_("sz", entity.m_20189_());
 				// target is the block hit along the view direction
 				entity.getPersistentData().m_128347_("tx",
-						entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_());
+						entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(range)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_());
 				entity.getPersistentData().m_128347_("ty",
-						entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_());
+						entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(range)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_());
 				entity.getPersistentData().m_128347_("tz",
-						entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
+						entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(range)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
 				entity.getPersistentData()
 						.m_128347_("range", Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx"), 2)
 								+ Math.pow(entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty"), 2)
@@ -84,14 +84,14 @@ public class WaterTorrentProcedure {
 				entity.getPersistentData().m_128347_("x+", (entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx")) / entity.getPersistentData().m_128459_("range"));
 				entity.getPersistentData().m_128347_("y+", (entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty")) / entity.getPersistentData().m_128459_("range"));
 				entity.getPersistentData().m_128347_("z+", (entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / entity.getPersistentData().m_128459_("range"));
-				entity.getPersistentData().m_128347_("size", (count / 10));
-				entity.getPersistentData().m_128347_("width", (range / 10));
+				entity.getPersistentData().m_128347_("size", (size / 10));
+				entity.getPersistentData().m_128347_("width", (width / 10));
 				// The step count is distance × 5 at 0.2 per step, so 12 blocks gives 60 steps. A
 				// zero distance gives NaN direction values but no steps.
-				for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * maxrange); index0++) {
+				for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * precision); index0++) {
 					// 5 + 3 / 5 = 5.6, truncated to 5, so every step of a batch runs in the same
 					// tick, 5 ticks after queueing.
-					delay = maxrange + speed / maxrange;
+					delay = precision + speed / precision;
 					final double _sx = entity.getPersistentData().m_128459_("sx");
 					final double _sy = entity.getPersistentData().m_128459_("sy");
 					final double _sz = entity.getPersistentData().m_128459_("sz");

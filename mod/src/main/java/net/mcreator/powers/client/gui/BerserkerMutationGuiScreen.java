@@ -61,8 +61,8 @@ public class BerserkerMutationGuiScreen extends AbstractContainerScreen<Berserke
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		// Unlike the other screens, this overlay is raised only 6 pixels. It therefore ends at 182
-		// - 6 = 176, which is 10 pixels below the panel.
+		// Like AdrenalineBoost's (the rest use 7), this overlay is raised only 6 pixels. It
+		// therefore ends at 182 - 6 = 176, which is 10 pixels below the panel.
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ - 2, this.f_97736_ - 6, 0, 0, 176, 182, 176, 182);
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/berserker_mutation_icon.png"), this.f_97735_ + 13, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/blue_class_threat.png"), this.f_97735_ + 128, this.f_97736_ + 12, 0, 0, 24, 8, 24, 8);

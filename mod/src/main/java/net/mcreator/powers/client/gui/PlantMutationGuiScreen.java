@@ -73,8 +73,6 @@ public class PlantMutationGuiScreen extends AbstractContainerScreen<PlantMutatio
         // pixels above and 9 below.
         guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ - 2, this.f_97736_ - 7, 0, 0, 176, 182, 176, 182);
         guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/plant_icon.png"), this.f_97735_ + 13, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
-        // This file draws green_class_threat.png where the other four screens draw
-        // blue_class_threat.png, at the same spot.
         guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/green_class_threat.png"), this.f_97735_ + 128, this.f_97736_ + 12, 0, 0, 24, 8, 24, 8);
         RenderSystem.disableBlend();
     }

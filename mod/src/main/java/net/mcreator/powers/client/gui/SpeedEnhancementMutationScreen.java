@@ -61,7 +61,7 @@ public class SpeedEnhancementMutationScreen extends AbstractContainerScreen<Spee
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, f_97727_);
-		// This overlay is wider in extent than the panel. It starts 1 pixel left and 7 above, and
+		// This overlay is taller than the panel. It starts 1 pixel left and 7 above, and
 		// ends 9 below the 166-pixel height.
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/origins.png"), this.f_97735_ - 1, this.f_97736_ - 7, 0, 0, 176, 182, 176, 182);
 		guiGraphics.m_280163_(new ResourceLocation("powers_awakened:textures/screens/speedenhancementicon.png"), this.f_97735_ + 13, this.f_97736_ + 7, 0, 0, 16, 16, 16, 16);

@@ -50,7 +50,7 @@ public class StaminaOverlay {
 		else if (Mana5Procedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("powers_awakened:textures/screens/stamina_0.png"), posX - 91, posY + 60, 0, 0, 64, 8, 64, 8);
 		event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(CT1Procedure.execute(entity)), posX - 20, posY + 60, -1, false);
-		event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(CT2Procedure.execute(entity)), posX + 0, posY + 60, -1, false);
+		event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(CT2Procedure.execute(entity)), posX, posY + 60, -1, false);
 		event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(CT3Procedure.execute(entity)), posX + 20, posY + 60, -1, false);
 		event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(CT4Procedure.execute(entity)), posX + 40, posY + 60, -1, false);
 		event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(CT5Procedure.execute(entity)), posX + 60, posY + 60, -1, false);
