@@ -48,9 +48,9 @@ public class Ability1OnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double a = 0;
-		double r = 0;
-		double b = 0;
+		double yaw = 0;
+		double radius = 0;
+		double pitch = 0;
 		double speed = 0;
 		double alpha = 0;
 		double beta = 0;
@@ -64,9 +64,9 @@ public class Ability1OnKeyPressedProcedure {
 		double precision = 0;
 		double width = 0;
 		double range = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		// Every block reads Mutation and Stamina afresh through getCapability. When the capability
 		// is absent, orElse returns a new PlayerVariables for the read, but the ifPresent write
 		// below does nothing, so no stamina is spent. Reads made after an earlier block spent
@@ -254,27 +254,27 @@ public class Ability1OnKeyPressedProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 5, 100, false, false));
 			// draw a shell of particles around the player by stepping both angles
-			r = 0.7;
-			// The shell is built from two angles in degrees. a starts at a random value in [0, 8)
-			// and takes 30 steps of 8, covering 240 degrees around the vertical. b runs 90, 98,
+			radius = 0.7;
+			// The shell is built from two angles in degrees. yaw starts at a random value in [0, 8)
+			// and takes 30 steps of 8, covering 240 degrees around the vertical. pitch runs 90, 98,
 			// ... 210 in 16 steps.
-			a = Math.random() * 8;
-			b = 90;
+			yaw = Math.random() * 8;
+			pitch = 90;
 			// This makes 30 × 16 = 480 particles per press at radius 0.7 around (x, y + 1, z). At
-			// b = 90 the point sits at y + 0.3, straight below the centre. At b = 180 it is level
-			// with the centre, and at b = 210 it is 0.35 above it, so the top of the sphere stays
+			// pitch 90 the point sits at y + 0.3, straight below the centre. At pitch 180 it is level
+			// with the centre, and at pitch 210 it is 0.35 above it, so the top of the sphere stays
 			// open.
 			for (int index0 = 0; index0 < 30; index0++) {
 				for (int index1 = 0; index1 < 16; index1++) {
 					world.m_7106_(PowersAwakenedModParticleTypes.BARRIER_ORANGE.get(),
-							x - r * Math.cos(Math.toRadians(b)) * Math.sin(Math.toRadians(a)), y + 1 - r * Math.sin(Math.toRadians(b)),
-							z + r * Math.cos(Math.toRadians(b)) * Math.cos(Math.toRadians(a)), 0, 0, 0);
-					b += 8;
+							x - radius * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw)), y + 1 - radius * Math.sin(Math.toRadians(pitch)),
+							z + radius * Math.cos(Math.toRadians(pitch)) * Math.cos(Math.toRadians(yaw)), 0, 0, 0);
+					pitch += 8;
 				}
-				// b is reset before a advances, so every column of the band starts again from the
+				// pitch is reset before yaw advances, so every column of the band starts again from the
 				// lowest point.
-				b = 90;
-				a += 8;
+				pitch = 90;
+				yaw += 8;
 			}
 			{
 				final Vec3 _center = new Vec3(x, y + 1, z);
@@ -333,15 +333,15 @@ public class Ability1OnKeyPressedProcedure {
 				// The beam is sampled at 100 points along the direction from alpha = m_146908_()
 				// and beta = m_146909_(). It starts 1 from (x, y + 1, z) and steps 0.2, so the
 				// last point is 1 + 99 × 0.2 = 20.8 away.
-				r = 1;
+				radius = 1;
 				alpha = entity.m_146908_();
 				beta = entity.m_146909_();
 				for (int index2 = 0; index2 < 100; index2++) {
 					{
 						// The same offset formula places both the search centre and the particle.
 						// Change them together or the visible beam and the hits drift apart.
-						final Vec3 _center = new Vec3((x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha))),
-								(y + 1 - r * Math.sin(Math.toRadians(beta))), (z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha))));
+						final Vec3 _center = new Vec3((x - radius * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha))),
+								(y + 1 - radius * Math.sin(Math.toRadians(beta))), (z + radius * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha))));
 						// Points are 0.2 apart and each one searches reach 0.5, so one entity can
 						// be matched by several consecutive points and passed to m_6469_ more than
 						// once per press. The user is left out of this search.
@@ -353,9 +353,9 @@ public class Ability1OnKeyPressedProcedure {
 						}
 					}
 					world.m_7106_(PowersAwakenedModParticleTypes.PURPLE_LASER.get(),
-							x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), y + 1 - r * Math.sin(Math.toRadians(beta)),
-							z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)), 0, 0, 0);
-					r = r + 0.2;
+							x - radius * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), y + 1 - radius * Math.sin(Math.toRadians(beta)),
+							z + radius * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)), 0, 0, 0);
+					radius = radius + 0.2;
 				}
 				(entity.getPersistentData()).m_128347_("Ability1Timer", 5);
 			}
@@ -971,14 +971,14 @@ public class Ability1OnKeyPressedProcedure {
 			// The user gets f_19606_ for 20 with amplifier 5 each time this block runs.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 5, false, false));
-			r = 1;
+			radius = 1;
 			alpha = entity.m_146908_();
 			beta = entity.m_146909_();
 			// Same 100-point beam as Purple(laser), reaching 20.8, with BULLET_LASER particles.
 			for (int index10 = 0; index10 < 100; index10++) {
 				{
-					final Vec3 _center = new Vec3((x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha))),
-							(y + 1 - r * Math.sin(Math.toRadians(beta))), (z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha))));
+					final Vec3 _center = new Vec3((x - radius * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha))),
+							(y + 1 - radius * Math.sin(Math.toRadians(beta))), (z + radius * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha))));
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> e != entity).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
@@ -999,9 +999,9 @@ public class Ability1OnKeyPressedProcedure {
 					}
 				}
 				world.m_7106_(PowersAwakenedModParticleTypes.BULLET_LASER.get(),
-						x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), y + 1 - r * Math.sin(Math.toRadians(beta)),
-						z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)), 0, 0, 0);
-				r = r + 0.2;
+						x - radius * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), y + 1 - radius * Math.sin(Math.toRadians(beta)),
+						z + radius * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)), 0, 0, 0);
+				radius = radius + 0.2;
 			}
 			(entity.getPersistentData()).m_128347_("Ability1Timer", 5);
 		}
@@ -1366,22 +1366,22 @@ public class Ability1OnKeyPressedProcedure {
 				// false. Offsets run from -3 to +2 on each axis, so the 216 cells are not centred
 				// on the user.
 				if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50440_) {
-					sx = -3;
-					// sy is reset at the start of each x pass and sz at the start of each y pass.
+					dx = -3;
+					// dy is reset at the start of each x pass and dz at the start of each y pass.
 					// Without those resets only the first row would be scanned.
 					for (int index13 = 0; index13 < 6; index13++) {
-						sy = -3;
+						dy = -3;
 						for (int index14 = 0; index14 < 6; index14++) {
-							sz = -3;
+							dz = -3;
 							for (int index15 = 0; index15 < 6; index15++) {
-								if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == Blocks.f_50440_) {
-									world.m_46961_(BlockPos.m_274561_(x + sx, y + sy, z + sz), false);
+								if (world.m_8055_(BlockPos.m_274561_(x + dx, y + dy, z + dz)).m_60734_() == Blocks.f_50440_) {
+									world.m_46961_(BlockPos.m_274561_(x + dx, y + dy, z + dz), false);
 								}
-								sz = sz + 1;
+								dz = dz + 1;
 							}
-							sy = sy + 1;
+							dy = dy + 1;
 						}
-						sx = sx + 1;
+						dx = dx + 1;
 					}
 				}
 				(entity.getPersistentData()).m_128347_("Ability1Timer", 30);

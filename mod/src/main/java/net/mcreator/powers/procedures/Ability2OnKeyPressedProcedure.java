@@ -736,7 +736,7 @@ public class Ability2OnKeyPressedProcedure {
 				// the press point. It runs at level 4 with an empty name, and m_81324_ is applied
 				// to the stack first.
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x - 10, y - 10, z - 10), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("effect give @e[type=!player,sort=random,limit=1,dx=20,dy=20,dz=20] " + "powers_awakened:marked"));
+						"effect give @e[type=!player,sort=random,limit=1,dx=20,dy=20,dz=20] powers_awakened:marked");
 			}
 			{
 				final Vec3 _center = new Vec3(x, y, z);
@@ -1043,7 +1043,7 @@ public class Ability2OnKeyPressedProcedure {
 									.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(Math.ceil((entity.getPersistentData().m_128459_("width")) + (entity.getPersistentData().m_128459_("size"))) / 2), e -> true)
 									.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
-								if (!(entity == entityiterator) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity) && entity.m_6084_() && !(entityiterator == entity)) {
+								if (!(entity == entityiterator) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity) && entity.m_6084_()) {
 									// Sets each hit entity's velocity to -1.5 times its own
 									// current m_20184_ motion. This reverses and scales that
 									// motion rather than pushing along the caster's facing.

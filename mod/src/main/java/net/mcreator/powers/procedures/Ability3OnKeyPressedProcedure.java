@@ -61,7 +61,7 @@ public class Ability3OnKeyPressedProcedure {
 		double range = 0;
 		double speed = 0;
 		double Xcord = 0;
-		double triestillfailure = 0;
+		double triesLeft = 0;
 		double Ycord = 0;
 		double Zcord = 0;
 		// Reads fall back to a fresh PlayerVariables when the capability is absent, so the checks
@@ -404,14 +404,11 @@ public class Ability3OnKeyPressedProcedure {
 					}
 					// Allows up to 100 random tries at finding a landing spot; the loop ends at the
 					// first spot found.
-					triestillfailure = 100;
+					triesLeft = 100;
 					found = false;
 					while (!found) {
-						if (!(triestillfailure <= 0)) {
-							{
-								double _setval = triestillfailure - 1;
-								triestillfailure = _setval;
-							}
+						if (!(triesLeft <= 0)) {
+							triesLeft = triesLeft - 1;
 							restart = false;
 							// Each try offsets every axis from the press position by a value drawn
 							// with bounds -32 and 32.

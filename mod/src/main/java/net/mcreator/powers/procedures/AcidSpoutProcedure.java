@@ -34,9 +34,9 @@ public class AcidSpoutProcedure {
 		double width = 0;
 		double range = 0;
 		double speed = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		if ((entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PowersAwakenedModVariables.PlayerVariables())).Mutation.equals("Acidic Spit")) {
 			speed = 3;
@@ -134,23 +134,23 @@ public class AcidSpoutProcedure {
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50440_) {
 				// This runs only when the block at (x, y, z) itself matches. It runs at once,
 				// before any queued step.
-				sx = -3;
+				dx = -3;
 				// Each loop makes 1 + (3 + 2) = 6 passes starting at -3, so offsets run from -3 to
 				// +2, one layer more on the negative side.
 				for (int index1 = 0; index1 < (1 + (3 + 2)); index1++) {
-					sy = -3;
+					dy = -3;
 					for (int index2 = 0; index2 < (1 + (3 + 2)); index2++) {
-						sz = -3;
+						dz = -3;
 						for (int index3 = 0; index3 < (1 + (3 + 2)); index3++) {
-							if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == Blocks.f_50440_) {
+							if (world.m_8055_(BlockPos.m_274561_(x + dx, y + dy, z + dz)).m_60734_() == Blocks.f_50440_) {
 								// Matching blocks are destroyed without dropping items.
-								world.m_46961_(BlockPos.m_274561_(x + sx, y + sy, z + sz), false);
+								world.m_46961_(BlockPos.m_274561_(x + dx, y + dy, z + dz), false);
 							}
-							sz = (sz + 1);
+							dz = (dz + 1);
 						}
-						sy = (sy + 1);
+						dy = (dy + 1);
 					}
-					sx = (sx + 1);
+					dx = (dx + 1);
 				}
 			}
 		}

@@ -17,30 +17,30 @@ public class BarrierTemporaryOrangeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double a = 0;
-		double r = 0;
-		double b = 0;
+		double yaw = 0;
+		double radius = 0;
+		double pitch = 0;
 		// Draws a sphere of barrier particles of radius 1.5 centred at y + 1, and pushes back
 		// anything inside.
 		if (entity
 				.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowersAwakenedModVariables.PlayerVariables()).Mutation.equals(("BarrierOrange"))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 5, 100, (false), (false)));
-			r = 1.5;
+			radius = 1.5;
 			// Random start angle so the particle grid does not repeat exactly on each call.
-			a = Math.random() * 12;
-			b = 90;
+			yaw = Math.random() * 12;
+			pitch = 90;
 			// 30 steps of 12 degrees cover a full turn around the vertical axis.
 			for (int index0 = 0; index0 < 30; index0++) {
-				// b runs 90, 102, ... 270, which is a half circle through the top and bottom.
-				// Combined with the full turn of a this covers the sphere.
+				// pitch runs 90, 102, ... 270, which is a half circle through the top and bottom.
+				// Combined with the full turn of yaw this covers the sphere.
 				for (int index1 = 0; index1 < 16; index1++) {
-					world.m_7106_(PowersAwakenedModParticleTypes.BARRIER_ORANGE.get(), (x - r * Math.cos(Math.toRadians(b)) * Math.sin(Math.toRadians(a))), (y + 1 - r * Math.sin(Math.toRadians(b))),
-							(z + r * Math.cos((Math.toRadians(b))) * Math.cos(Math.toRadians(a))), 0, 0, 0);
-					b = b + 12;
+					world.m_7106_(PowersAwakenedModParticleTypes.BARRIER_ORANGE.get(), (x - radius * Math.cos(Math.toRadians(pitch)) * Math.sin(Math.toRadians(yaw))), (y + 1 - radius * Math.sin(Math.toRadians(pitch))),
+							(z + radius * Math.cos((Math.toRadians(pitch))) * Math.cos(Math.toRadians(yaw))), 0, 0, 0);
+					pitch = pitch + 12;
 				}
-				b = 90;
-				a = a + 12;
+				pitch = 90;
+				yaw = yaw + 12;
 			}
 			{
 				final Vec3 _center = new Vec3(x, (y + 1), z);

@@ -48,14 +48,10 @@ public class NewOrbProcedure {
 		// These are independent if statements, not else-if, but Power holds a single value, so at
 		// most one branch runs per call.
 		if (Power == 1) {
-			// Each branch declares its own Mutation local so the lambda below captures an
-			// effectively final variable. Reassigning one shared variable across branches would
-			// not compile inside the lambda.
-			String Mutation = "Strenght";
 			// ifPresent skips entities that lack the capability, so no value is stored and no sync
 			// is sent for them.
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Strenght";
 				// Syncing right after the write sends the new value out in the same call. Without
 				// it, other sides would keep the previous mutation until some later sync.
 				capability.syncPlayerVariables(entity);
@@ -66,135 +62,120 @@ public class NewOrbProcedure {
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 2) {
-			String Mutation = "Regeneration";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Regeneration";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 3) {
-			String Mutation = "Levitation";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Levitation";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 4) {
-			String Mutation = "Fire";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Fire";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 5) {
-			String Mutation = "Invisibility";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Invisibility";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 6) {
-			String Mutation = "BarrierOrange";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "BarrierOrange";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 7) {
-			String Mutation = "BarrierPurple";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "BarrierPurple";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 8) {
-			String Mutation = "Purple(laser)";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Purple(laser)";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 9) {
-			String Mutation = "StrenghtBoost";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "StrenghtBoost";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 10) {
-			String Mutation = "Translocation";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Translocation";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 11) {
-			String Mutation = "Plant";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Plant";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 12) {
-			String Mutation = "Water Body";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Water Body";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 13) {
-			String Mutation = "Air Cannon";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Air Cannon";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 14) {
-			String Mutation = "Heal";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Heal";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 15) {
-			String Mutation = "Gas";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Gas";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 16) {
-			String Mutation = "Shock Absorption";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Shock Absorption";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -203,126 +184,112 @@ public class NewOrbProcedure {
 		// The same "Self Detonate" string is stored again for a roll of 31, so renaming it here
 		// leaves that branch unchanged.
 		if (Power == 17) {
-			String Mutation = "Self Detonate";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Self Detonate";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 18) {
-			String Mutation = "Oxygen Production";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Oxygen Production";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 19) {
-			String Mutation = "Speed Enhancement";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Speed Enhancement";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 20) {
-			String Mutation = "Thunder Spark";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Thunder Spark";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 21) {
-			String Mutation = "Flight";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Flight";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 22) {
-			String Mutation = "Amplivolt";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Amplivolt";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 23) {
-			String Mutation = "Night Vision";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Night Vision";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 24) {
-			String Mutation = "Impact Recoil";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Impact Recoil";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 25) {
-			String Mutation = "Fierce Gains";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Fierce Gains";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 26) {
-			String Mutation = "Energy Saver";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Energy Saver";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 27) {
-			String Mutation = "Bullet Laser";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Bullet Laser";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 28) {
-			String Mutation = "Glow";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Glow";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 29) {
-			String Mutation = "Warping";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Warping";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 30) {
-			String Mutation = "Electric Charge";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Electric Charge";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -331,99 +298,88 @@ public class NewOrbProcedure {
 		if (Power == 31) {
 			// Same value as the branch for 17. Together the two branches give this mutation 2 of
 			// the 42 possible rolls.
-			String Mutation = "Self Detonate";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Self Detonate";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 32) {
-			String Mutation = "Teleport";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Teleport";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 33) {
-			String Mutation = "Acid";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Acid";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 34) {
-			String Mutation = "Levitate Smog";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Levitate Smog";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 35) {
-			String Mutation = "Phasing";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Phasing";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 36) {
-			String Mutation = "Acidic Spit";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Acidic Spit";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 37) {
-			String Mutation = "Berserker";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Berserker";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 38) {
-			String Mutation = "Plasmatic Ball";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Plasmatic Ball";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 39) {
-			String Mutation = "Water Cannon";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Water Cannon";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 40) {
-			String Mutation = "Flame Fist";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Flame Fist";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("New Ability? Nice"), true);
 		}
 		if (Power == 41) {
-			String Mutation = "Strenght Buff";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Strenght Buff";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -431,9 +387,8 @@ public class NewOrbProcedure {
 		}
 		// 42 is the upper bound of the roll above, so this is the last value that can be drawn.
 		if (Power == 42) {
-			String Mutation = "Adrenaline Buff";
 			entity.getCapability(PowersAwakenedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mutation = Mutation;
+				capability.Mutation = "Adrenaline Buff";
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -14,23 +14,23 @@ public class RandomteleportsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean print = false;
+		boolean teleported = false;
 		boolean restart = false;
 		double Xcord = 0;
-		double triestillfailure = 0;
+		double triesLeft = 0;
 		double Ycord = 0;
 		double Zcord = 0;
 		// Up to 100 random tries. The loop ends after one teleport, or with a message when the
 		// tries run out.
-		triestillfailure = 100;
-		print = false;
-		while (!print) {
-			if (triestillfailure <= 0) {
+		triesLeft = 100;
+		teleported = false;
+		while (!teleported) {
+			if (triesLeft <= 0) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("could not find spot to teleport to"), true);
 				break;
 			}
-			triestillfailure = triestillfailure - 1;
+			triesLeft = triesLeft - 1;
 			restart = false;
 			Xcord = x + Mth.m_216271_(RandomSource.m_216327_(), -32, 32);
 			Ycord = y + Mth.m_216271_(RandomSource.m_216327_(), -32, 32);
@@ -75,7 +75,7 @@ public class RandomteleportsProcedure {
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(Xcord, Ycord, Zcord, _ent.m_146908_(), _ent.m_146909_());
 			}
-			print = true;
+			teleported = true;
 		}
 	}
 }
